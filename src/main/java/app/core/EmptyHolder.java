@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Stateless class with no fields or methods.
+ */
+public final class EmptyHolder {
+}

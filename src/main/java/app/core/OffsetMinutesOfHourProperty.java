@@ -1,0 +1,26 @@
+package app.core;
+
+import app.core.VCUpvSCoduxivmcDSDf;
+
+public final class OffsetMinutesOfHourProperty extends VCUpvSCoduxivmcDSDf {
+    public static final OffsetMinutesOfHourProperty INSTANCE;
+
+    static {
+        // The descriptor string matches a getter that returns Integer.
+        INSTANCE = new OffsetMinutesOfHourProperty(TimeZoneOffsetHolder.class, "offsetMinutesOfHour", "getOffsetMinutesOfHour()Ljava/lang/Integer;", 0);
+    }
+
+    @Override
+    public final void XOSX1MBUj1ZIzW(Object obj, Object obj2) {
+        ((TimeZoneOffsetHolder) obj).setOffsetMinutesOfHour((Integer) obj2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((TimeZoneOffsetHolder) obj).getOffsetMinutesOfHour();
+    }
+
+    public OffsetMinutesOfHourProperty(Class<?> cls, String str, String str2, int i) {
+        super(cls, str, str2, i);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no fields or methods, so instances hold no state.
+ */
+public final class Placeholder3 {}
