@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Empty class with no state or behaviour of its own.
+ * Has no members; implementing it only tags a type.
  */
-public final class Marker {
+public interface Marker {
 }

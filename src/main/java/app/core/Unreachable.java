@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Unreachable {
+    public static void fail() {
+        throw new IllegalStateException("This code should not be reached.");
+    }
+}
