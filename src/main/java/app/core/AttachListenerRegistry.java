@@ -1,0 +1,33 @@
+package app.core;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+
+/** The lifecycle of a LifecycleHolder, fed with the events of an androidx lifecycle owner. */
+public final class AttachListenerRegistry {
+    public final LifecycleHolder owner;
+    final ArrayList<ItemObserver> observers = new ArrayList<>();
+
+    public AttachListenerRegistry(LifecycleHolder owner, LifecycleOwner source) {
+        this.owner = owner;
+        source.getLifecycle().addObserver((LifecycleEventObserver) (s, event) -> dispatch(event));
+    }
+
+    public void attach(ItemObserver observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(ItemObserver observer) {
+        observers.remove(observer);
+    }
+
+    void dispatch(Lifecycle.Event event) {
+        ItemPayload payload = new ItemPayload(event);
+        for (ItemObserver observer : new ArrayList<>(observers)) {
+            observer.onStateChanged(owner, payload);
+        }
+    }
+}
