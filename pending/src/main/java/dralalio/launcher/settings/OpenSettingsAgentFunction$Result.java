@@ -1,7 +1,7 @@
 package dralalio.launcher.settings;
 
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.Equality;
 import app.core.GeneratedCode;
 import app.core.GeneratedSerializer;

@@ -1,8 +1,8 @@
 package dralalio.launcher.clicks.attestation;
 
 import core.ClassSerializer;
-import app.core.CompositeDecoder;
-import core.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.Equality;
 import core.GeneratedDescriptor;
 import app.core.IndexedValueFactory;

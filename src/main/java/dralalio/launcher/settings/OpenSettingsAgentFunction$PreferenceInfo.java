@@ -1,8 +1,8 @@
 package dralalio.launcher.settings;
 
 import app.core.BuiltinSerializers;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.core.Equality;
 import app.core.GeneratedCode;
 import app.core.GeneratedSerializer;

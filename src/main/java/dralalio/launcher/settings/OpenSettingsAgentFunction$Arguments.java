@@ -1,7 +1,7 @@
 package dralalio.launcher.settings;
 
 import app.core.BuiltinSerializers;
-import app.core.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.CompositeEncoder;
 import app.core.Equality;
 import app.core.GeneratedCode;
@@ -103,7 +103,7 @@ public final class OpenSettingsAgentFunction$Arguments {
 
         public final void serialize(Encoder encoder, OpenSettingsAgentFunction$Arguments openSettingsAgentFunction$Arguments) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor), serialDescriptor);
             String screen = openSettingsAgentFunction$Arguments.screen;
             String preference = openSettingsAgentFunction$Arguments.preference;
             composite.encodeStringElement(serialDescriptor, 0, screen);

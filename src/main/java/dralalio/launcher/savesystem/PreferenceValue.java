@@ -122,7 +122,7 @@ public final class PreferenceValue {
       @Override
       public final PreferenceValue deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder structure = decoder.beginStructure(descriptor);
+         StructureDecoder structure = StructureDecoder.of(decoder.beginStructure(descriptor));
          int reading = 1;
          int seenFields = 0;
          String key = null;
@@ -167,7 +167,7 @@ public final class PreferenceValue {
 
       public final void serialize(Encoder encoder, PreferenceValue value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder structure = encoder.beginStructure(descriptor);
+         StructureEncoder structure = StructureEncoder.of(encoder.beginStructure(descriptor), descriptor);
          structure.encodeStringElement(descriptor, 0, value.key);
          // Type is written even when null, so a round trip always sets bit 2.
          structure.encodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, value.type);

@@ -99,7 +99,7 @@ public final class GetPreferenceAgentFunction$Arguments {
       @Override
       public final GetPreferenceAgentFunction$Arguments deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder structure = decoder.beginStructure(descriptor);
+         StructureDecoder structure = StructureDecoder.of(decoder.beginStructure(descriptor));
          int reading = 1;
          int seenFields = 0;
          String key = null;
@@ -130,7 +130,7 @@ public final class GetPreferenceAgentFunction$Arguments {
 
       public final void serialize(Encoder encoder, GetPreferenceAgentFunction$Arguments arguments) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder structure = encoder.beginStructure(descriptor);
+         StructureEncoder structure = StructureEncoder.of(encoder.beginStructure(descriptor), descriptor);
          structure.encodeStringElement(descriptor, 0, arguments.key);
          structure.endStructure(descriptor);
       }

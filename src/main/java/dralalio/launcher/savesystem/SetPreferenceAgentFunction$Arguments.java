@@ -80,7 +80,7 @@ public final class SetPreferenceAgentFunction$Arguments {
             boolean decodeAgain = true;
             int index;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+            final StructureDecoder structureDecoder = StructureDecoder.of(decoder.beginStructure(descriptor));
             String key = null;
             DynamicValue value = null;
             String type = null;
@@ -115,7 +115,7 @@ public final class SetPreferenceAgentFunction$Arguments {
 
         public final void serialize(final Encoder encoder, final SetPreferenceAgentFunction$Arguments value) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            final StructureEncoder structureEncoder = StructureEncoder.of(encoder.beginStructure(descriptor), descriptor);
             structureEncoder.encodeStringElement(descriptor, 0, value.key);
             structureEncoder.encodeElement(descriptor, 1, DynamicValueSerializer.INSTANCE, value.value);
             // the optional type is written only when set or when defaults must be encoded

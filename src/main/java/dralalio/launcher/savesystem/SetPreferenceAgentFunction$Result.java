@@ -67,7 +67,7 @@ public final class SetPreferenceAgentFunction$Result {
         public final SetPreferenceAgentFunction$Result deserialize(final Decoder decoder) {
             boolean decodeAgain = true;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+            final StructureDecoder structureDecoder = StructureDecoder.of(decoder.beginStructure(descriptor));
             PreferenceValue old = null;
             PreferenceValue newValue = null;
             int seen = 0;
@@ -98,7 +98,7 @@ public final class SetPreferenceAgentFunction$Result {
 
         public final void serialize(final Encoder encoder, final SetPreferenceAgentFunction$Result value) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            final StructureEncoder structureEncoder = StructureEncoder.of(encoder.beginStructure(descriptor), descriptor);
             final PreferenceValue.$serializer valueSerializer = PreferenceValue.$serializer.INSTANCE;
             // Both elements are always written. There is no optional branch as in Arguments.
             structureEncoder.encodeElement(descriptor, 0, valueSerializer, value.old);

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marks a plugin-generated serializer. */
+public @interface GeneratedCode {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Marks a plugin-generated serializer. */
+public @interface SerializableClass {
+}

@@ -1,0 +1,7 @@
+package core;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerArrays {
+    public static final KSerializer[] EMPTY = EmptySerializers.EMPTY_ARRAY;
+}
