@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
+import java.util.ArrayList;
+
 import dralalio.launcher.R;
 
 /**
@@ -40,6 +42,7 @@ public final class DialogBuilder {
     public int contentLayoutId;
     public DialogCallback contentCallback;
     public DialogCallback closeCallback;
+    public final ArrayList<CharSequence[]> items = new ArrayList<>();
 
     /**
      * Defaults before any setter runs: both button keys set, cancelable, the positive button
@@ -323,5 +326,18 @@ public final class DialogBuilder {
 
     public final void showLocationLoadingView(final ActionHandler config) {
         this.setContentView(R.layout.dialog_content_loading_location, new LoadingLocationAction(14, config));
+    }
+
+    public static void cancel(final DialogBuilder builder) {
+        setDefaultCancelButton(builder);
+    }
+
+    public static void setDialogCallback(final DialogBuilder builder, final DialogCallback dismissListener) {
+        setDismissCallback(builder, dismissListener);
+    }
+
+    /** A row of the dialog's list: a title over its text. */
+    public final void addItem(final Object id, final CharSequence title, final CharSequence text) {
+        this.items.add(new CharSequence[]{title, text});
     }
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface CommandQueue {
+    void enqueue(Object command);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DialogBuilderProvider {
+    ButtonSpec getButtonSpec(int id, boolean compact);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class DialogControllerBase {
+    public String helpUrl;
+    public int helpResId;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Failure {
+    String message();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class ScopeOwner {
+    public kotlinx.coroutines.CoroutineScope scope;
+}

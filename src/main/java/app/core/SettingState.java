@@ -1,0 +1,9 @@
+package app.core;
+
+public final class SettingState {
+    public final boolean enabled;
+
+    public SettingState(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
