@@ -20,6 +20,10 @@ import app.core.KappaDao;
 import app.core.MuDao;
 import app.core.IotaDao;
 import app.core.AlphaDao;
+import app.core.AppDao;
+import app.core.NotificationRecord;
+
+import java.util.List;
 
 /**
  * Declares one abstract getter per DAO. A concrete subclass must implement every getter,
@@ -68,4 +72,8 @@ public abstract class Database extends BaseDatabase {
     public abstract SigmaDao getSigmaDao();
 
     public abstract TauDao getTauDao();
+
+    public abstract AppDao getDao2();
+
+    public abstract List<NotificationRecord> notificationsSince(long since);
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An action offered for an item. */
+public interface ItemAction {
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+/** The home screen's navigation state: the screen shown and the sheet open over it. */
+public class Navigator {
+    public Object currentScreen;
+    public DialogInterface sheet;
+
+    /** Closes the open sheet; the code and reason say why. */
+    public void dismiss(int code, String reason) {
+        DialogInterface open = sheet;
+        sheet = null;
+        if (open != null) {
+            open.dismiss();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class Rank {
+    public int rank;
+}

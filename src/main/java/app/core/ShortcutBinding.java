@@ -1,0 +1,5 @@
+package app.core;
+
+/** The view binding a shortcut row is bound into. */
+public interface ShortcutBinding {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class Version {
+    public int major;
+    public int minor;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class Weighted {
+    public int weight;
+    public float ratio;
+}
