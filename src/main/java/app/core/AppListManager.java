@@ -44,7 +44,7 @@ public final class AppListManager implements
     public final RequestQueue requestQueue;
 
     static {
-        ConverterType converter = ValueHolder.converter;
+        DurationCompanion converter = Duration.Companion;
         // Five minutes, i.e. 300000 ms, used as the label cache expiry.
         cacheExpiryMillis = Durations.toMillis(5, DurationScale.MINUTES);
     }
@@ -248,6 +248,7 @@ public final class AppListManager implements
             unarHolderList.add(new WidgetItem(itemEntry, iconLoader.id));
         }
         widgets = unarHolderList;
+        sortedCache = null;
     }
 
     public final synchronized PageCacheEntry findItemSync(ItemSpec spec, boolean visibleOnly) {
@@ -285,6 +286,7 @@ public final class AppListManager implements
         // Only the first 30 slots feed the fingerprint, so changes beyond slot 30 do not alter it.
         for (AppItem app : (List<AppItem>) IterableUtils.limit(
                 ArrayUtils.asList(apps == null ? null : apps), 30)) {
+            if (app == null) continue;
             AppEntry entityApp = app.entry;
             sb.append(entityApp.hashCode());
             ComponentKey componentKey = app.componentKey;

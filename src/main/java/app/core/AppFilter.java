@@ -1,0 +1,5 @@
+package app.core;
+
+/** Decides which apps the app list takes. */
+public interface AppFilter {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** AppListManager's companion. */
+public final class Companion {
+}

@@ -1,0 +1,90 @@
+package dralalio.launcher.ui
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.core.AppIconCatalog
+import app.core.Awaitable
+import app.core.CoroutineRunner
+import app.core.HomeActivityLaunchTask
+import app.core.HomeDatabase
+import app.core.IoDispatcher
+import app.core.LaunchHandler
+import app.core.LauncherItem
+import app.core.PageCacheEntry
+import dralalio.launcher.R
+import kotlinx.coroutines.async
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import kotlin.coroutines.CoroutineContext
+
+/** What a long-press on an item of the home screen opens; a Koin definition of it takes effect. */
+fun interface ItemLongPress {
+    fun onLongPress(activity: HomeActivity, item: LauncherItem, view: View)
+}
+
+/** The home screen: the visible apps of the app list, in its order, with label and bundled icon. */
+class HomeActivity : AppCompatActivity(), KoinComponent {
+    @JvmField
+    var pendingSource: Awaitable? = null
+
+    @JvmField
+    var database: Any? = null
+
+    @JvmField
+    var launchHandler: LaunchHandler? = null
+
+    var itemLongPress: ItemLongPress? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_home)
+        val home = get<HomeDatabase>()
+        database = home
+        itemLongPress = getKoin().getOrNull()
+        pendingSource = Awaitable(lifecycleScope.async(IoDispatcher) { home.publish() })
+        launchHandler = LaunchHandler()
+        for (index in intArrayOf(0, 2, 3, 4, 6)) {
+            CoroutineRunner.launch(lifecycleScope, null, 0, HomeActivityLaunchTask(this, null, index), 3)
+        }
+    }
+
+    fun scopeOf(): CoroutineContext = lifecycleScope.coroutineContext
+
+    fun rootLayout(): ViewGroup = findViewById<ViewGroup>(R.id.home_root)!!
+
+    fun showLoading(loading: Boolean) {
+        findViewById<View>(R.id.loading_text)!!.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    fun showApps(items: List<*>) {
+        val list = findViewById<LinearLayout>(R.id.app_list)!!
+        list.removeAllViews()
+        val iconSize = resources.getDimensionPixelSize(R.dimen.home_icon_size)
+        for (item in items) {
+            val entry = item as PageCacheEntry
+            val row = TextView(this)
+            row.text = entry.label
+            row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+            row.compoundDrawablePadding = iconSize / 3
+            row.setPadding(0, iconSize / 4, 0, iconSize / 4)
+            val icon = AppIconCatalog.extendedIconsByPackage[entry.component.className] as Int?
+            if (icon != null) {
+                row.tag = icon
+                val drawable = getDrawable(icon)!!
+                drawable.setBounds(0, 0, iconSize, iconSize)
+                row.setCompoundDrawablesRelative(drawable, null, null, null)
+            }
+            row.setOnLongClickListener { view ->
+                itemLongPress?.onLongPress(this, entry as LauncherItem, view)
+                itemLongPress != null
+            }
+            list.addView(row)
+        }
+    }
+}
