@@ -1,20 +1,14 @@
 package dralalio.launcher.agent_bridge
 
-import android.content.Context
 import android.content.SharedPreferences
-import org.robolectric.RuntimeEnvironment
-import dralalio.launcher.di.settingsModule
 import kotlinx.serialization.MissingFieldException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.KoinApplication
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,19 +16,12 @@ class AgentBridgeTest {
     private val key = "dralalio.launcher.key.SMART_SORT"
     private lateinit var prefs: SharedPreferences
     private lateinit var bridge: AgentBridgeImpl
-    private lateinit var app: KoinApplication
 
     @Before
     fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        prefs = context.getSharedPreferences("agent", Context.MODE_PRIVATE)
-        val host = module { single<Context> { context }; single { prefs } }
-        app = koinApplication { modules(host, settingsModule) }
-        bridge = app.koin.get()
+        prefs = GlobalContext.get().get()
+        bridge = GlobalContext.get().get()
     }
-
-    @After
-    fun tearDown() = app.close()
 
     @Test
     fun preferenceFunctionsReadAndWriteTheStoreAsJson() {
