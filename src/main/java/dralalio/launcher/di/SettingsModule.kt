@@ -1,9 +1,13 @@
 package dralalio.launcher.di
 
+import android.content.Context
+import core.CategoryDatabaseProvider
 import dralalio.launcher.agent_bridge.AgentBridgeImpl
 import org.koin.dsl.module
+import java.io.File
 
-/** The agent bridge, on the app's context and preferences. */
+/** The agent bridge and the app-category database (issue 9). */
 val settingsModule = module {
     single { AgentBridgeImpl(get(), get()) }
+    single { CategoryDatabaseProvider(File(get<Context>().filesDir, "app_categories.db")) }
 }

@@ -40,7 +40,7 @@ public final class DatabaseOpenAction extends SuspendLambdaBase implements Actio
         // request on this object.
         DatabaseOpenAction action = new DatabaseOpenAction(provider, fallback, (ActionContinuation) continuation);
         action.request = (GalleryRequest) request;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         action.resume(unit);
         // Returns Unit whatever resume produced.
         return unit;

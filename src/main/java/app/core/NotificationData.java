@@ -260,7 +260,7 @@ public final class NotificationData implements
         RecyclerView recyclerView = (RecyclerView) this.value;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            recyclerView.R7Mr01WYlyd2MaujA9W(childAt);
+            RecyclerUtils.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);

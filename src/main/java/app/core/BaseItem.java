@@ -1,0 +1,5 @@
+package app.core;
+
+/** An item the launcher lists. */
+public interface BaseItem {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class DependencyHolder {
+    public final Dependency dependency;
+
+    public DependencyHolder(Dependency dependency) {
+        this.dependency = dependency;
+    }
+}

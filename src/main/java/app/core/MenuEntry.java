@@ -1,0 +1,5 @@
+package app.core;
+
+/** An item of a menu. */
+public final class MenuEntry {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A row that takes no clicks. */
+public interface NonClickablePreference {
+}

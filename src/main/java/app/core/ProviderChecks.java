@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProviderChecks {
+    public static void raise(String message) {
+        throw new NullPointerException(message);
+    }
+}

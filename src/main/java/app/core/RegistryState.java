@@ -1,0 +1,5 @@
+package app.core;
+
+public final class RegistryState {
+    public static int version;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TaskLoader {
+    PendingTask load(Object options, LoadRequest request);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UsageEvents {
+    public static void track(EventLog log, String event) {
+        log.record(event);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ValueResolver {
+    Object unwrap(PageDispatcher pageDispatcher, ActionContinuation continuation);
+
+    RegistryView createHolder();
+}
