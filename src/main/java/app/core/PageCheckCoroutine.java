@@ -17,7 +17,7 @@ public final class PageCheckCoroutine extends SuspendLambdaBase implements Dialo
     @Override
     public final Object invoke(Object scopeObject, Object completion) {
         int resultTag = this.variant;
-        ag8WTHopPRdxHO8IS40VfAXdoS unit = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+        Object unit = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
         g9l4Yegi9HiVr6O receiver = (g9l4Yegi9HiVr6O) scopeObject;
         ActionContinuation continuation = (ActionContinuation) completion;
         switch (resultTag) {

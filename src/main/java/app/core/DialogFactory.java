@@ -1,0 +1,5 @@
+package app.core;
+
+/** Builds the dialogs of a settings section. */
+public interface DialogFactory {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The items of a settings section. */
+public interface ItemList {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The context a section resolves resources in. */
+public interface ResourceContext {
+}
