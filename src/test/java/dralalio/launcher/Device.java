@@ -15,7 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.core.context.GlobalContext;
 
 /** The device state tests set up: launchable apps as LauncherApps reports them. */
 public final class Device {
@@ -53,6 +58,20 @@ public final class Device {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** The app's Koin instance of the type. */
+    public static <T> T koin(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /** Runs the call on a background thread (the database refuses the main thread) and returns its result. */
+    public static <T> T offMain(Callable<T> call) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(call).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 }
