@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ContentLoader {
+    Object load(Request request, Object content, Object key);
+}

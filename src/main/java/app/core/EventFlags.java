@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class EventFlags {
+    public final BitSet bits = new BitSet();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.content.Context;
+
+public final class ItemHolder {
+    public Context context;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class ItemInfo {
+    public String packageName;
+    public CharSequence label;
+}

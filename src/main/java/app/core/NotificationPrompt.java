@@ -1,0 +1,7 @@
+package app.core;
+
+public final class NotificationPrompt {
+    public Object context;
+    public kotlinx.coroutines.CoroutineScope scope;
+    public TaskQueue host;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class PeriodSlot {
+    public int windowIndex;
+    public Object uid;
+}

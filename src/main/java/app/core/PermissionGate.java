@@ -1,0 +1,7 @@
+package app.core;
+
+public interface PermissionGate {
+    boolean check(String permission);
+
+    void request(String permission);
+}

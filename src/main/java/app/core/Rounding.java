@@ -1,0 +1,7 @@
+package app.core;
+
+public final class Rounding {
+    public static int round(float value) {
+        return Math.round(value);
+    }
+}

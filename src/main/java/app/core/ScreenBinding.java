@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ScreenBinding {
+    void render(ContentModifier modifier, FrameScope scope);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class Sizing {
+    public int width;
+    public MeasuredSize size;
+}
