@@ -51,14 +51,3 @@ class PermissionRequestBlock(private val prompt: NotificationPrompt, menu: MenuS
         TaskQueue.submit(prompt.host, Task(27, null, prompt))
     }
 }
-
-/** Runs a click's action; a failure is reported, not thrown. */
-class ClickBlock(private val click: Click, errorSink: ErrorSink, continuation: Any?, kind: Int) : Block() {
-    override suspend fun run() {
-        try {
-            click.action(click.view)
-        } catch (e: Exception) {
-            ErrorSink.report("Click failed", e)
-        }
-    }
-}
