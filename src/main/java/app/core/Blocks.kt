@@ -1,6 +1,10 @@
 package app.core
 
-import android.view.View
+import android.content.Intent
+import android.content.pm.LauncherApps
+import android.widget.ImageView
+import android.widget.TextView
+import kotlinx.coroutines.withContext
 import dralalio.launcher.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -49,5 +53,30 @@ class PermissionRequestBlock(private val prompt: NotificationPrompt, menu: MenuS
     override suspend fun run() {
         (prompt.context as PermissionGate).request("android.permission.POST_NOTIFICATIONS")
         TaskQueue.submit(prompt.host, Task(27, null, prompt))
+    }
+}
+
+/** Starts the entry: an app by its launch intent, a shortcut through LauncherApps. */
+class LaunchBlock(private val state: HostState, private val entry: PageCacheEntry, continuation: Any?, kind: Int) : Block() {
+    override suspend fun run() {
+        when (entry) {
+            is AppItem -> ActivityLauncher.launch(entry.intentLazy.value as Intent, state.context, null)
+            is CacheKey -> state.context.getSystemService(LauncherApps::class.java)!!
+                .startShortcut(entry.component.className, entry.shortcutId, null, null, entry.component.user)
+        }
+    }
+}
+
+/** Loads the item's label and icon off the main thread, tints the icon with its catalogue colour, fades both in. */
+class FadeBlock(
+    private val text: TextView, private val image: ImageView, private val holder: ItemHolder,
+    private val info: ItemInfo, private val colors: PackageMap, continuation: Any?,
+) : Block() {
+    override suspend fun run() {
+        val icon = withContext(IoDispatcher) { holder.context.packageManager.getApplicationIcon(info.packageName) }
+        text.text = info.label
+        image.setImageDrawable(icon)
+        (colors[info.packageName] as Int?)?.let { text.setTextColor(it) }
+        for (view in arrayOf(text, image)) view.animate().alpha(1f).setDuration(Durations.inWholeMilliseconds(Durations.FADE_DURATION))
     }
 }
