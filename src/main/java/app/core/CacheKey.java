@@ -3,7 +3,7 @@ package app.core;
 import android.os.UserHandle;
 
 /** A shortcut (or folder of shortcuts) in the app list. */
-public final class CacheKey extends LauncherItem {
+public final class CacheKey extends ShortcutItem {
     public final String shortcutId;
     public final int flags;
 

@@ -3,6 +3,9 @@ package app.core
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import dralalio.launcher.R
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -11,9 +14,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
-/** The app's dialog host: renders each DialogBuilder description on the activity in front. */
-open class DialogManagerImpl(context: Context) : DialogHost(), DialogManager, Application.ActivityLifecycleCallbacks {
+/**
+ * The app's dialog host: renders each DialogBuilder description on the activity in front. As the
+ * dialog owner it offers Pro where an option needs it.
+ */
+open class DialogManagerImpl(context: Context) : DialogHost(), DialogManager, DialogOwner, PopupController,
+    DialogBuilderProvider, Application.ActivityLifecycleCallbacks {
     var activity: Activity? = null
+    private val app = context.applicationContext
 
     init {
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(this)
@@ -44,6 +52,17 @@ open class DialogManagerImpl(context: Context) : DialogHost(), DialogManager, Ap
                 continuation.invokeOnCancellation { screen?.dialog?.dismiss() }
             }
         }
+
+    override fun showPopup() = showDialog {
+        setTitle(app.getText(R.string.pro_feature))
+        DialogBuilder.setMessage(this, app.getText(R.string.pro_feature_message), 0)
+        applyNeutralButton(this@DialogManagerImpl, false)
+        DialogBuilder.cancel(this)
+    }
+
+    /** The button that leads to buying Pro: the app's store page. */
+    override fun getButtonSpec(id: Int, compact: Boolean) = ButtonSpec(app.getText(R.string.button_get_pro), null,
+        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.packageName)))
 
     override fun onActivityCreated(activity: Activity, state: Bundle?) {
         this.activity = activity

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 public class Navigator {
     public Object currentScreen;
     public DialogInterface sheet;
+    public OptionsTarget optionsTarget;
 
     /** Closes the open sheet; the code and reason say why. */
     public void dismiss(int code, String reason) {
