@@ -80,3 +80,8 @@ class FadeBlock(
         for (view in arrayOf(text, image)) view.animate().alpha(1f).setDuration(Durations.inWholeMilliseconds(Durations.FADE_DURATION))
     }
 }
+
+/** Hands the chosen index to the callback. */
+class SelectionTask(host: ScopeOwner, private val callback: ClickCallback, private val selection: DismissTarget, continuation: Any?, kind: Int) : Block() {
+    override suspend fun run() = callback.onSelected(selection.current)
+}

@@ -1,10 +1,16 @@
 package app.core;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+/** An unbound reference to a method: its arity, owner, name and JVM signature. */
+public abstract class MethodReference {
+    public final int arity;
+    public final Class owner;
+    public final String name;
+    public final String signature;
 
-/** An unbound method reference. */
-public abstract class MethodReference extends FunctionReferenceImpl {
     public MethodReference(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
     }
 }

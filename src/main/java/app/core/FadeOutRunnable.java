@@ -23,7 +23,7 @@ public final class FadeOutRunnable implements Runnable {
 		TextView view = this.view;
 		switch (step) {
 			case 0: {
-				view.animate().alpha(0.0f).setDuration(ValueHolder.get(Durations.FADE_DURATION)).withEndAction(new FadeOutRunnable(view, 1)).start();
+				view.animate().alpha(0.0f).setDuration(Durations.inWholeMilliseconds(Durations.FADE_DURATION)).withEndAction(new FadeOutRunnable(view, 1)).start();
 				return;
 			}
 			default: {

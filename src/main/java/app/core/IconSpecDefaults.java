@@ -1,0 +1,5 @@
+package app.core;
+
+public final class IconSpecDefaults implements IconSpec {
+    public static final IconSpecDefaults INSTANCE = new IconSpecDefaults();
+}

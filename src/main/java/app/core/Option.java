@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Option {
+    String getId();
+
+    IconSpec getDefaults();
+}
