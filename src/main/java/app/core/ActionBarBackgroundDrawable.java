@@ -5,7 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.ActionBarContainer;
+import androidx.appcompat.widget.ActionBarFields;
 
 /**
  * Kind 0 paints an ActionBarContainer's backgrounds. Any other kind forwards drawing to a
@@ -40,7 +40,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
          case 0:
             // For kind 0 the target must be an ActionBarContainer, or this cast throws
             // ClassCastException.
-            ActionBarContainer container = (ActionBarContainer) target;
+            ActionBarFields container = new ActionBarFields(target);
             // In split mode only the split background is drawn; the main and stacked backgrounds
             // are skipped.
             if (container.mIsSplit) {
@@ -85,7 +85,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
       Object target = this.target;
       switch (kind) {
          case 0:
-            ActionBarContainer container = (ActionBarContainer) target;
+            ActionBarFields container = new ActionBarFields(target);
             if (container.mIsSplit) {
                if (container.mSplitBackground != null) {
                   container.mBackground.getOutline(outline);

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The header row of a wallpaper category. */
+public final class HeaderItem {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The gap after a wallpaper category. */
+public final class SpacerItem {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The thumbnail row of a wallpaper category. */
+public final class ThumbnailItem {
+}
