@@ -3,11 +3,16 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import dralalio.launcher.R;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The "App icons" settings page: the selected pack, the icon settings and the section it builds. */
 public final class IconPackState {
     public static final String ICON_PACK = "dralalio.launcher.key.ICON_PACK";
+    public static final String ANYCONS = "anycons";
 
     public final Context context;
     public final SharedPreferences prefs;
@@ -15,14 +20,21 @@ public final class IconPackState {
     public final Settings settings;
     public final CoroutineScope environment;
     public final IconEditor editor;
+    public final PackSourceImpl source;
+    public final PackLoaderImpl packs;
+    public final CustomIcons customIcons;
 
-    public IconPackState(Context context, SharedPreferences prefs, CoroutineScope environment, IconEditor editor) {
+    public IconPackState(Context context, SharedPreferences prefs, CoroutineScope environment, IconEditor editor,
+                         PackSourceImpl source, PackLoaderImpl packs, CustomIcons customIcons) {
         this.context = context;
         this.prefs = prefs;
         this.iconResources = new IconResources(context);
         this.settings = new SettingsState(prefs);
         this.environment = environment;
         this.editor = editor;
+        this.source = source;
+        this.packs = packs;
+        this.customIcons = customIcons;
     }
 
     /** The selected pack's id, or null for the default icons. */
@@ -30,8 +42,31 @@ public final class IconPackState {
         return prefs.getString(ICON_PACK, null);
     }
 
+    /** Selects the pack for every app without an icon of its own; the home screen redraws. */
     public void selectPack(IconPack pack) {
         prefs.edit().putString(ICON_PACK, pack == null ? null : pack.id).apply();
+        customIcons.notifyChanged();
+    }
+
+    /** The visible apps the selected pack has no icon for (Anycons: none bundled for the package). */
+    public List<PageCacheEntry> missingApps() {
+        ArrayList<PageCacheEntry> missing = new ArrayList<>();
+        String id = selectedPackId();
+        InstalledIconPack pack = id == null || id.equals(ANYCONS) ? null : source.fetch(id);
+        if (id == null || (pack == null && !id.equals(ANYCONS))) {
+            return missing;
+        }
+        for (Object item : editor.apps.collectVisibleApps()) {
+            PageCacheEntry page = (PageCacheEntry) item;
+            try {
+                if (pack == null ? !AppIconCatalog.extendedIconsByPackage.containsKey(page.component.className) : pack.resolveKey(page) == null) {
+                    missing.add(page);
+                }
+            } catch (Exception e) {
+                ErrorReporter.report(e);
+            }
+        }
+        return missing;
     }
 
     /** One option row per pack, checked when it is the selected one; picking it selects it. */

@@ -1,12 +1,12 @@
 package app.core;
 
-import android.content.ComponentName;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /** An installed icon pack app: its appfilter maps components to drawables in its resources. */
 public final class InstalledIconPack extends IconPack {
@@ -18,8 +18,8 @@ public final class InstalledIconPack extends IconPack {
         this.resources = resources;
     }
 
-    /** The pack's drawable name for the component, or null when the pack has none. */
-    public synchronized String resolveKey(ComponentName component) throws Exception {
+    /** The pack's drawable for the item: its app's activity, else any activity of its package; null when none. */
+    public synchronized String resolveKey(PageCacheEntry page) throws Exception {
         if (filter == null) {
             HashMap<String, String> map = new HashMap<>();
             int id = resources.getIdentifier("appfilter", "xml", this.id);
@@ -41,7 +41,18 @@ public final class InstalledIconPack extends IconPack {
             }
             filter = map;
         }
-        return filter.get(component.flattenToString());
+        if (page instanceof AppItem) {
+            String key = filter.get(((AppItem) page).entry.info.getComponentName().flattenToString());
+            if (key != null) {
+                return key;
+            }
+        }
+        for (Map.Entry<String, String> entry : filter.entrySet()) {
+            if (entry.getKey().startsWith(page.component.className + "/")) {
+                return entry.getValue();
+            }
+        }
+        return null;
     }
 
     /** The drawable the key names, or null when the pack lacks it. */

@@ -3,4 +3,5 @@ package dralalio.launcher.di
 /** Every issue's Koin module; LauncherApplication starts Koin with this list. */
 val appModules = listOf(
     homeModule,
+    iconsModule,
 )

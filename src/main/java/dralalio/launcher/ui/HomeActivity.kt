@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.core.AppIconCatalog
 import app.core.Awaitable
 import app.core.CoroutineRunner
+import app.core.CustomIcons
 import app.core.HomeActivityLaunchTask
 import app.core.HomeDatabase
 import app.core.IoDispatcher
@@ -19,6 +20,8 @@ import app.core.LauncherItem
 import app.core.PageCacheEntry
 import dralalio.launcher.R
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import kotlin.coroutines.CoroutineContext
@@ -41,6 +44,8 @@ class HomeActivity : AppCompatActivity(), KoinComponent {
 
     var itemLongPress: ItemLongPress? = null
 
+    private var shown: List<*> = emptyList<Any>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
@@ -49,6 +54,9 @@ class HomeActivity : AppCompatActivity(), KoinComponent {
         itemLongPress = getKoin().getOrNull()
         pendingSource = Awaitable(lifecycleScope.async(IoDispatcher) { home.publish() })
         launchHandler = LaunchHandler()
+        getKoin().getOrNull<CustomIcons>()?.let { icons ->
+            lifecycleScope.launch { icons.changes.flow.drop(1).collect { showApps(shown) } }
+        }
         for (index in intArrayOf(0, 2, 3, 4, 6)) {
             CoroutineRunner.launch(lifecycleScope, null, 0, HomeActivityLaunchTask(this, null, index), 3)
         }
@@ -63,6 +71,7 @@ class HomeActivity : AppCompatActivity(), KoinComponent {
     }
 
     fun showApps(items: List<*>) {
+        shown = items
         val list = findViewById<LinearLayout>(R.id.app_list)!!
         list.removeAllViews()
         val iconSize = resources.getDimensionPixelSize(R.dimen.home_icon_size)
@@ -74,7 +83,11 @@ class HomeActivity : AppCompatActivity(), KoinComponent {
             row.compoundDrawablePadding = iconSize / 3
             row.setPadding(0, iconSize / 4, 0, iconSize / 4)
             val icon = AppIconCatalog.extendedIconsByPackage[entry.component.className] as Int?
-            if (icon != null) {
+            val custom = getKoin().getOrNull<CustomIcons>()?.getIcon(entry)
+            if (custom != null) {
+                custom.setBounds(0, 0, iconSize, iconSize)
+                row.setCompoundDrawablesRelative(custom, null, null, null)
+            } else if (icon != null) {
                 row.tag = icon
                 val drawable = getDrawable(icon)!!
                 drawable.setBounds(0, 0, iconSize, iconSize)

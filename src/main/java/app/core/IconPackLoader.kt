@@ -15,7 +15,7 @@ class IconPackLoader(
     private val fetcher: Fetcher,
     private val iconStore: DialogOwner,
     private val environment: Environment,
-    private val errorHandler: ErrorHandler,
+    @JvmField val errorHandler: ErrorHandler,
     private val errorChannel: ErrorChannel,
     private val settings: Settings
 ) {

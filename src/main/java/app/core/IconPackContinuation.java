@@ -13,7 +13,7 @@ public final class IconPackContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering dispatch with this continuation and its
         // stored result.

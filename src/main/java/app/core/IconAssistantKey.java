@@ -1,0 +1,6 @@
+package app.core;
+
+/** Key of its row in the App icons section. */
+public enum IconAssistantKey {
+    INSTANCE
+}

@@ -1,0 +1,110 @@
+package app.core
+
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.res.Resources
+import android.content.res.XmlResourceParser
+import android.os.Process
+import android.util.Xml
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import dralalio.launcher.Device
+import dralalio.launcher.R
+import dralalio.launcher.ui.HomeActivity
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPackageManager
+import org.xmlpull.v1.XmlPullParser
+import java.io.StringReader
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+class IconPackLoaderTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** An installed icon pack whose appfilter gives com.example.app the app's star drawable. */
+    private fun installPack() {
+        val pack = "com.example.pack"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = pack
+            applicationInfo = ApplicationInfo().apply { packageName = pack; nonLocalizedLabel = "Example Pack" }
+        })
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent("org.adw.launcher.THEMES"),
+            ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = pack; name = "$pack.Icons" } })
+        val res = app.resources
+        ShadowPackageManager.resources[pack] = object : Resources(res.assets, res.displayMetrics, res.configuration) {
+            override fun getIdentifier(name: String, type: String, p: String) =
+                when (name) { "appfilter" -> 1; "example_icon" -> R.drawable.ic_ip_act_star; else -> 0 }
+
+            override fun getXml(id: Int): XmlResourceParser {
+                val parser = Xml.newPullParser()
+                parser.setInput(StringReader("<resources><item component=\"ComponentInfo{com.example.app/com.example.app.MainActivity}\" drawable=\"example_icon\"/></resources>"))
+                return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(XmlResourceParser::class.java)) { _, m, a ->
+                    if (m.name == "close") null else XmlPullParser::class.java.getMethod(m.name, *m.parameterTypes).invoke(parser, *(a ?: arrayOf()))
+                } as XmlResourceParser
+            }
+        }
+    }
+
+    private fun dialog(): AlertDialog {
+        Device.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun rows(dialog: Dialog): List<TextView> {
+        val list = dialog.findViewById<ViewGroup>(R.id.list_rows)!!
+        return (0 until list.childCount).map { list.getChildAt(it) as TextView }
+    }
+
+    private fun home(): HomeActivity {
+        val koin = GlobalContext.get()
+        if (koin.getOrNull<DialogManager>() == null) loadKoinModules(module { single<DialogManager> { DialogManagerImpl(get()) } })
+        if (koin.getOrNull<DialogOwner>() == null) loadKoinModules(module { single<DialogOwner> { object : DialogOwner {} } })
+        koin.get<DialogManager>()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = home.findViewById<LinearLayout>(R.id.app_list)!!
+        Device.idleUntil { list.childCount > 0 }
+        return home
+    }
+
+    @Test
+    fun pickingAnInstalledPackChangesTheAppsIconOnTheHomeScreen() {
+        Device.installApp(Process.myUserHandle(), "com.example.app", "Example", false)
+        installPack()
+        val home = home()
+        val koin = GlobalContext.get()
+        val loader = koin.get<IconPackLoader>()
+        val customIcons = koin.get<CustomIcons>()
+        val page = koin.get<AppListManager>().collectVisibleApps().map { it as PageCacheEntry }.first { it.component.className == "com.example.app" }
+        val row = home.findViewById<LinearLayout>(R.id.app_list)!!.getChildAt(0) as TextView
+        assertNull(row.compoundDrawablesRelative[0])
+
+        // What the options sheet row starts (ViewActionDispatcher kind 27): no pack selected, so the pack list.
+        loader.errorHandler.launch { loader.loadPackIcon(page, customIcons) }
+        val packs = dialog()
+        assertEquals(listOf("Example Pack"), rows(packs).map { it.text.toString() })
+        rows(packs)[0].performClick()
+        val icon = dialog()
+        assertEquals("Example Pack", icon.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        icon.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Device.idleUntil { (home.findViewById<LinearLayout>(R.id.app_list)!!.getChildAt(0) as TextView).compoundDrawablesRelative[0] != null }
+        assertNotNull(customIcons.getIcon(page))
+    }
+}
