@@ -1,0 +1,7 @@
+package app.core;
+
+import android.net.ConnectivityManager;
+
+public interface NetworkHost {
+    ConnectivityManager getConnectivityManager();
+}
