@@ -120,7 +120,7 @@ public final class NotificationDumper {
             out.append("promoted_ongoing: ")
                     .append((flags & 0x00040000) != 0)
                     .append(", promotable: ")
-                    .append(notification.hasPromotableCharacteristics())
+                    .append(NewerApi.call(notification, "hasPromotableCharacteristics"))
                     .append('\n');
         }
 
@@ -228,7 +228,7 @@ public final class NotificationDumper {
             }
 
             if (FeatureFlags.summarization) {
-                out.append("summarization: ").append(ranking.getSummarization()).append('\n');
+                out.append("summarization: ").append(NewerApi.call(ranking, "getSummarization")).append('\n');
             }
         }
 
@@ -257,7 +257,7 @@ public final class NotificationDumper {
                     // collection through describeExtra, including its non-Person elements.
                     if (Logger.isPerson(element)) {
                         return IterableUtils.joinToString(iterable, null, "[", "]",
-                                new DescribeExtraFunction(1, NotificationDumper.this, NotificationDumper.class, "describeExtra", "describeExtra(Ljava/lang/Object;)Ljava/lang/String;", 0, 9), 25);
+                                new DescribeExtraFunction(1, NotificationDumper.this, NotificationDumper.class, "describeValue", "describeValue(Ljava/lang/Object;)Ljava/lang/String;", 0, 9), 25);
                     }
                 }
             }
