@@ -1,7 +1,10 @@
 package dralalio.launcher.notification;
 
+import android.preference.PreferenceManager;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
+import app.core.NotificationRecord;
+import app.core.PackageActionSource;
 
 /** The app's notification listener: tracks the posted notifications and the snoozed ones. */
 public class NotificationListener extends NotificationListenerService {
@@ -12,9 +15,16 @@ public class NotificationListener extends NotificationListenerService {
     public final NotificationSnoozes snoozed = new NotificationSnoozes();
     /** Connection time of the running listener, null while disconnected. */
     public volatile Long activeSession;
+    private PackageActionSource packageActions;
 
     public static NotificationListener asInstance() {
         return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        packageActions = new PackageActionSource(PreferenceManager.getDefaultSharedPreferences(this));
     }
 
     @Override
@@ -40,12 +50,16 @@ public class NotificationListener extends NotificationListenerService {
     public void onNotificationPosted(StatusBarNotification sbn, RankingMap rankingMap) {
         snoozed.set(sbn.getKey(), false);
         tracker.post(sbn, rankingMap);
+        packageActions.learn(sbn);
     }
 
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn, RankingMap rankingMap, int reason) {
         snoozed.set(sbn.getKey(), reason == REASON_SNOOZED);
-        tracker.remove(sbn.getKey());
+        NotificationRecord removed = tracker.remove(sbn.getKey());
+        if (removed != null) {
+            NotificationHistory.record(removed);
+        }
     }
 
     public static final class Companion {

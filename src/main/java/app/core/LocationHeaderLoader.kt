@@ -23,8 +23,8 @@ class LocationHeaderLoader(
 ) : ActionHandler {
     override suspend operator fun invoke(host: LocationHost, view: View) {
         host.contentCallback.prepare()
-        val animationView = view.findViewById<LottieAnimationView>(R.id.animation_view)
-        val headerTextView = view.findViewById<TextView>(R.id.header_text_view)
+        val animationView = view.findViewById<LottieAnimationView>(R.id.animation_view)!!
+        val headerTextView = view.findViewById<TextView>(R.id.header_text_view)!!
 
         val resources = host.resources
         val locationSource = locationParams.locationSource

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NotificationReporter(
-    val scope: ContinuationBase,
+    val scope: AppScope,
     val sender: DialogManager,
     val database: Database,
     val prefs: ComponentKey,
