@@ -1,0 +1,7 @@
+package dralalio.launcher.di
+
+/** Every issue's Koin module; LauncherApplication starts Koin with this list. */
+val appModules = listOf(
+    homeModule,
+    systemModule,
+)
