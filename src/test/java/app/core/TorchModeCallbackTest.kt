@@ -4,12 +4,12 @@ import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
-import dralalio.launcher.di.systemModule
+import dralalio.launcher.LauncherApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +26,10 @@ class TorchModeCallbackTest {
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         shadowOf(cameras).addCamera("1", flash)
 
-        val owner = koinApplication { modules(module { single<Context> { context } }, systemModule) }.koin.get<CameraOwner>()
+        // the app starts on a device that has these cameras
+        stopKoin()
+        (context as LauncherApplication).onCreate()
+        val owner = GlobalContext.get().get<CameraOwner>()
         assertEquals("1", owner.cameraId)
 
         cameras.setTorchMode("1", true)
