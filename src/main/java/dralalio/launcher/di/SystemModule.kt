@@ -22,7 +22,8 @@ import org.koin.dsl.module
 val systemModule = module {
     single { AppScope(get(), get()) }
     single { WeatherCache(get(), get()) }
-    single { LocationParams(LocationSource(get()), Geocoder(get()), WeatherSubtitle(get(), get()), ToastLocationErrors(get())) }
+    single { Geocoder(get()) }
+    single { LocationParams(LocationSource(get()), get(), WeatherSubtitle(get(), get()), ToastLocationErrors(get())) }
     single(createdAtStart = true) { CameraOwner(get()) }
     factory {
         val context = get<Context>()
