@@ -4,4 +4,5 @@ package dralalio.launcher.di
 val appModules = listOf(
     homeModule,
     iconsModule,
+    systemModule,
 )
