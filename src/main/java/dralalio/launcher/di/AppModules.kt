@@ -5,4 +5,5 @@ val appModules = listOf(
     homeModule,
     iconsModule,
     systemModule,
+    settingsModule,
 )
