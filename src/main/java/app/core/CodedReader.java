@@ -1,6 +1,5 @@
 package app.core;
 
-import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.FileInputStream;
 import java.io.IOException;
