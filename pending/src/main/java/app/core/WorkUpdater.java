@@ -8,7 +8,7 @@ import androidx.work.impl.WorkDatabase;
 public final class WorkUpdater {
     public final ForegroundHandler helper;
     public final TaskRunner callback;
-    public final WorkSpecStore workDao;
+    public final androidx.work.impl.model.WorkSpecDao workDao;
 
     static {
         LogTags.withPrefix("WMFgUpdater");

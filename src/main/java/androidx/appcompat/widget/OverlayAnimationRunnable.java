@@ -1,4 +1,4 @@
-package app.core;
+package androidx.appcompat.widget;
 
 import android.view.ViewPropertyAnimator;
 

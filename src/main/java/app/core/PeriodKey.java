@@ -1,0 +1,5 @@
+package app.core;
+
+/** Identifies a media period within a source's timeline. */
+public interface PeriodKey {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The response half of BiTransformer.transform. */
+public interface Response {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** How an image fits its target size. */
+public enum Scale {
+    FILL,
+    FIT
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The media item a source plays. */
+public interface SourceItem {
+}

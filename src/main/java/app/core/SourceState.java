@@ -1,0 +1,5 @@
+package app.core;
+
+/** A media source's timeline. */
+public interface SourceState {
+}

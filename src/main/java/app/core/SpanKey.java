@@ -1,0 +1,5 @@
+package app.core;
+
+/** A key of a SpanMap, compared by identity. */
+public final class SpanKey {
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+public interface Vl180ZQF4yFu3SYWWdB73 {
+}
