@@ -10,6 +10,8 @@ import java.util.ArrayList;
 public final class AttachListenerRegistry {
     public final LifecycleHolder owner;
     final ArrayList<ItemObserver> observers = new ArrayList<>();
+    /** The state the source's last event led to. */
+    public LifecycleState state = LifecycleState.INITIALIZED;
 
     public AttachListenerRegistry(LifecycleHolder owner, LifecycleOwner source) {
         this.owner = owner;
@@ -25,6 +27,7 @@ public final class AttachListenerRegistry {
     }
 
     void dispatch(Lifecycle.Event event) {
+        state = LifecycleState.valueOf(event.getTargetState().name());
         ItemPayload payload = new ItemPayload(event);
         for (ItemObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(owner, payload);

@@ -147,7 +147,7 @@ public final class CompatHolder implements ContentInfoAccessor, ContentInfoBuild
         this.value = ContentInfoApi.newBuilder(clipData, i);
     }
 
-    public void requestScrollCapture(HostView view, SemanticTree tree, Keyed keyed, Consumer consumer) {
+    public void requestScrollCapture(HostView view, SemanticTree tree, kotlin.coroutines.CoroutineContext keyed, Consumer consumer) {
         ItemVector list = new ItemVector(new ScrollCandidate[16]);
         ScrollCandidates.collect(tree.getRoot(), 0, new BoundMethodRef(1, 8, ItemVector.class, list, "add", "add(Ljava/lang/Object;)Z"));
         // Sorts by the primary key, with ties broken by the secondary key.
