@@ -11,7 +11,7 @@ public abstract class EnumOrdinalMap {
         // Indexes up to 42 are written, so Kind needs at least 43 constants. Otherwise class
         // initialization fails with ArrayIndexOutOfBoundsException, which the catches do not
         // handle.
-        int[] mapping = new int[Kind.values().length];
+        int[] mapping = new int[OptionType.values().length];
         try {
             // Entries use fixed ordinals, so reordering or inserting Kind constants changes which
             // case each constant reaches.
