@@ -11,6 +11,8 @@ public final class AttachListenerRegistry {
     /** The holder whose lifecycle this is. */
     public final LifecycleHolder owner = () -> this;
     final ArrayList<ItemObserver> observers = new ArrayList<>();
+    /** The state the source's last event led to. */
+    public LifecycleState state = LifecycleState.INITIALIZED;
 
     public AttachListenerRegistry(LifecycleOwner source) {
         source.getLifecycle().addObserver((LifecycleEventObserver) (s, event) -> dispatch(event));
@@ -25,6 +27,7 @@ public final class AttachListenerRegistry {
     }
 
     void dispatch(Lifecycle.Event event) {
+        state = LifecycleState.valueOf(event.getTargetState().name());
         ItemPayload payload = new ItemPayload(event);
         for (ItemObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(owner, payload);
