@@ -3,5 +3,7 @@ package dralalio.launcher.di
 /** Every issue's Koin module; LauncherApplication starts Koin with this list. */
 val appModules = listOf(
     homeModule,
+    iconsModule,
+    systemModule,
     settingsModule,
 )
