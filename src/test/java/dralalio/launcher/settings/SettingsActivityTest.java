@@ -2,6 +2,7 @@ package dralalio.launcher.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
 import app.core.EventLog;
+import app.core.ItemObserver;
+import app.core.ItemPayload;
+import app.core.LifecycleHolder;
+import app.core.PreferenceAdapter;
 import app.core.RequestDispatcher;
 import app.core.RunningState;
 import app.core.ServiceHost;
 import app.core.WallpaperFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +84,25 @@ public class SettingsActivityTest {
         activity.onBackPressed();
         assertEquals(3, activity.adapter.getItemCount());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theCurrentLevelsObserversHearTheListsLifecycle() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        List<Lifecycle.Event> events = new ArrayList<>();
+        controller.get().adapter.currentLevel().observers.add(new ItemObserver() {
+            @Override
+            public void onStateChanged(LifecycleHolder source, ItemPayload event) {
+                events.add(event.event);
+            }
+        });
+        controller.pause().resume();
+        assertEquals(List.of(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_RESUME), events);
+        controller.get().adapter.currentLevel().observers.clear();
+
+        RecyclerView grid = new RecyclerView(controller.get());
+        grid.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
+        assertThrows(IllegalStateException.class, () -> grid.setAdapter(new PreferenceAdapter()));
     }
 
     @Test
