@@ -6,15 +6,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-/** The lifecycle of a LifecycleHolder, fed with the events of an androidx lifecycle owner. */
+/** A lifecycle fed with the events of an androidx lifecycle owner. */
 public final class AttachListenerRegistry {
-    public final LifecycleHolder owner;
+    /** The holder whose lifecycle this is. */
+    public final LifecycleHolder owner = () -> this;
     final ArrayList<ItemObserver> observers = new ArrayList<>();
     /** The state the source's last event led to. */
     public LifecycleState state = LifecycleState.INITIALIZED;
 
-    public AttachListenerRegistry(LifecycleHolder owner, LifecycleOwner source) {
-        this.owner = owner;
+    public AttachListenerRegistry(LifecycleOwner source) {
         source.getLifecycle().addObserver((LifecycleEventObserver) (s, event) -> dispatch(event));
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AttachListenerRegistry;
 import app.core.FragmentHost;
-import app.core.LifecycleHolder;
 import app.core.PreferenceAdapter;
 import app.core.PreferenceHost;
 import app.core.PreferenceLevel;
@@ -41,14 +40,7 @@ public class SettingsActivity extends AppCompatActivity implements PreferenceHos
         super.onCreate(savedInstanceState);
         list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setTag(R.id.lifecycle_holder, new LifecycleHolder() {
-            final AttachListenerRegistry registry = new AttachListenerRegistry(this, SettingsActivity.this);
-
-            @Override
-            public AttachListenerRegistry getRegistry() {
-                return registry;
-            }
-        });
+        list.setTag(R.id.lifecycle_holder, new AttachListenerRegistry(this).owner);
         adapter = new PreferenceAdapter();
         adapter.preferenceHost = this;
         String screen = getIntent().getStringExtra(EXTRA_SCREEN);
