@@ -1,0 +1,56 @@
+package dralalio.launcher.agent_bridge
+
+import android.content.SharedPreferences
+import kotlinx.serialization.MissingFieldException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AgentBridgeTest {
+    private val key = "dralalio.launcher.key.SMART_SORT"
+    private lateinit var prefs: SharedPreferences
+    private lateinit var bridge: AgentBridgeImpl
+
+    @Before
+    fun setUp() {
+        prefs = GlobalContext.get().get()
+        bridge = GlobalContext.get().get()
+    }
+
+    @Test
+    fun preferenceFunctionsReadAndWriteTheStoreAsJson() {
+        prefs.edit().putBoolean(key, true).commit()
+        assertEquals("""{"key":"$key","type":"BOOLEAN","value":true}""", bridge.call("get_preference", """{"key":"$key"}"""))
+
+        assertEquals(
+            """{"old":{"key":"$key","type":"BOOLEAN","value":true},"new":{"key":"$key","type":"BOOLEAN","value":false}}""",
+            bridge.call("set_preference", """{"key":"$key","value":false}"""),
+        )
+        assertFalse(prefs.getBoolean(key, true))
+    }
+
+    @Test
+    fun badArgumentsAreRefusedByTheDecoder() {
+        val error = assertThrows(MissingFieldException::class.java) { bridge.call("get_preference", "{}") }
+        assertEquals(listOf("key"), error.missingFields)
+        assertThrows(MissingFieldException::class.java) { bridge.call("set_preference", """{"key":"k"}""") }
+        assertThrows(IllegalArgumentException::class.java) { bridge.call("no_such_function", "{}") }
+    }
+
+    @Test
+    fun setPreferenceTypeComesFromTheArgumentThenTheStoredValueThenTheJson() {
+        assertEquals("""{"key":"n","type":"INT","value":5}""", newValue(bridge.call("set_preference", """{"key":"n","value":5}""")))
+        assertEquals("""{"key":"n","type":"INT","value":7}""", newValue(bridge.call("set_preference", """{"key":"n","value":"7"}""")))
+        assertEquals("""{"key":"n","type":"LONG","value":9}""", newValue(bridge.call("set_preference", """{"key":"n","value":9,"type":"long"}""")))
+        assertEquals(setOf("a", "b"), prefs.also { bridge.call("set_preference", """{"key":"s","value":["a","b"]}""") }.getStringSet("s", null))
+        assertEquals("""{"key":"s","type":null,"value":null}""", newValue(bridge.call("set_preference", """{"key":"s","value":null}""")))
+    }
+
+    private fun newValue(result: String) = result.substringAfter("\"new\":").dropLast(1)
+}
