@@ -17,4 +17,9 @@ public final class ErrorSink implements MetricsSink {
     public final void accept(Object current, Object previous) {
         throw ExceptionFactory.unsupported(current);
     }
+
+    /** Logs a failure that a view action caught. */
+    public static void report(String message, Exception error) {
+        android.util.Log.e("ErrorSink", message, error);
+    }
 }
