@@ -20,7 +20,7 @@ public class StartedStateObserverTest {
     static final class Owner implements LifecycleHolder {
         final LifecycleOwner source = this::lifecycle;
         final LifecycleRegistry lifecycle = new LifecycleRegistry(source);
-        final AttachListenerRegistry registry = new AttachListenerRegistry(this, source);
+        final AttachListenerRegistry registry = new AttachListenerRegistry(source);
 
         Lifecycle lifecycle() {
             return lifecycle;
