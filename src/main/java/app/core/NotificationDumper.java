@@ -254,7 +254,7 @@ public final class NotificationDumper {
                 // describe every element when the collection holds at least one Person
                 for (Object element : iterable) {
                     // One Person anywhere in the collection is enough to format the whole
-                    // collection through describeExtra, including its non-Person elements.
+                    // collection through describeValue, including its non-Person elements.
                     if (Logger.isPerson(element)) {
                         return IterableUtils.joinToString(iterable, null, "[", "]",
                                 new DescribeExtraFunction(1, NotificationDumper.this, NotificationDumper.class, "describeValue", "describeValue(Ljava/lang/Object;)Ljava/lang/String;", 0, 9), 25);

@@ -20,7 +20,6 @@ class NotificationReporter(
 ) {
 
     suspend fun sendNotificationReport() {
-        // Throws ClassCastException if scope is not an AppScope.
         val source = scope as AppScope
         val sBinder = NotificationListener.asInstance()
         if (sBinder == null) {
