@@ -73,7 +73,7 @@ class FadeBlock(
     private val info: ItemInfo, private val colors: PackageMap, continuation: Any?,
 ) : Block() {
     override suspend fun run() {
-        val icon = withContext(IoDispatcher) { holder.context.packageManager.getApplicationIcon(info.packageName) }
+        val icon = withContext(IoDispatcher) { runCatching { holder.context.packageManager.getApplicationIcon(info.packageName) }.getOrNull() }
         text.text = info.label
         image.setImageDrawable(icon)
         (colors[info.packageName] as Int?)?.let { text.setTextColor(it) }
@@ -84,4 +84,19 @@ class FadeBlock(
 /** Hands the chosen index to the callback. */
 class SelectionTask(host: ScopeOwner, private val callback: ClickCallback, private val selection: DismissTarget, continuation: Any?, kind: Int) : Block() {
     override suspend fun run() = callback.onSelected(selection.current)
+}
+
+/** The icon pack rows for the entry: the selected pack's icon for it, or the list of packs. */
+class PrefetchBlock(private val loader: IconPackLoader, private val entry: PageCacheEntry, continuation: Any?, kind: Int) : Block() {
+    override suspend fun run() = loader.loadPackIcon(entry, GlobalContext.get().get<CustomIcons>())
+}
+/** Runs a click's action; a failure is reported, not thrown. */
+class ClickBlock(private val click: Click, errorSink: ErrorSink, continuation: Any?, kind: Int) : Block() {
+    override suspend fun run() {
+        try {
+            click.action(click.view)
+        } catch (e: Exception) {
+            ErrorSink.report("Click failed", e)
+        }
+    }
 }

@@ -18,6 +18,7 @@ import dralalio.launcher.R;
 import dralalio.launcher.ui.RoundedImageView;
 
 import java.io.File;
+import kotlin.Result;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class ViewActionDispatcher implements DialogCallback {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.UNIT;
+        Object unit = UnitValue.UNIT;
         switch (this.kind) {
             case 0:
                 HostState hostState = (HostState) this.first;
@@ -375,9 +376,9 @@ public final class ViewActionDispatcher implements DialogCallback {
                 view14.setBackground(context.getDrawable(R.drawable.hsi_preview_background));
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.LP8TGhE0xwHxjlflBBZ5QouwG(0);
+                    layoutManager.scrollToPosition(0);
                 }
-                recyclerView.iJIAAuVzJo9UdDTFoRcd(new ScrollListener(2, recyclerHolder));
+                recyclerView.addOnScrollListener(new ScrollListener(2, recyclerHolder));
                 // Items load only when the adapter is empty. Binding again to a filled adapter
                 // does not fetch again.
                 if (adapter2.items.size() == 0) {
