@@ -6,4 +6,5 @@ val appModules = listOf(
     iconsModule,
     systemModule,
     settingsModule,
+    secretModule,
 )
