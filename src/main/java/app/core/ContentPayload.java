@@ -7,9 +7,4 @@ public final class ContentPayload {
     public ContentPayload(ContentInfoAccessor compat) {
         this.compat = compat;
     }
-
-    @Override
-    public String toString() {
-        return this.compat.toString();
-    }
 }

@@ -14,17 +14,11 @@ import java.util.function.Consumer;
  * host view into the capture surface. Areas outside the viewport come back empty (no scrolling).
  */
 public final class ScrollCaptureHandler implements ScrollCaptureCallback {
-    public final SemanticNode node;
     public final IntBounds viewport;
-    public final TaskScope scope;
-    public final CompatHolder owner;
     public final HostView view;
 
     public ScrollCaptureHandler(SemanticNode node, IntBounds viewport, TaskScope scope, CompatHolder owner, HostView view) {
-        this.node = node;
         this.viewport = viewport;
-        this.scope = scope;
-        this.owner = owner;
         this.view = view;
     }
 
