@@ -5,4 +5,13 @@ public final class MathUtils {
     public static float combine(int minimum, MeasuredSize size) {
         return Math.max(minimum, size.width);
     }
+
+    /** Starts the telemetry transport for the app. */
+    public static void config(android.content.Context context) {
+        TelemetryTransport.initialize(context);
+    }
+
+    public static TelemetryTransport sendQueue() {
+        return TelemetryTransport.getInstance();
+    }
 }

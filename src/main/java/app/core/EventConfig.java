@@ -1,0 +1,5 @@
+package app.core;
+
+/** Settings of an event sender. */
+public final class EventConfig {
+}

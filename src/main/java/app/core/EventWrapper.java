@@ -1,0 +1,9 @@
+package app.core;
+
+public final class EventWrapper {
+    public final EventRecord record;
+
+    public EventWrapper(EventRecord record) {
+        this.record = record;
+    }
+}

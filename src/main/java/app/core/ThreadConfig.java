@@ -1,0 +1,5 @@
+package app.core;
+
+/** Settings of a thread factory. */
+public final class ThreadConfig {
+}
