@@ -1,0 +1,5 @@
+package app.core;
+
+/** Parameters of a measurement call. */
+public final class AppSourceParams {
+}

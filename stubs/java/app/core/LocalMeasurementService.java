@@ -1,0 +1,56 @@
+package app.core;
+
+// Stand-in for the system attribution measurement service (AdServices' MeasurementManager, which
+// binds to the platform's ad services): it keeps registered sources and triggers in memory, takes
+// only https registration URIs, and reports the API as enabled.
+
+import android.adservices.measurement.DeletionRequest;
+import android.adservices.measurement.MeasurementCompatibleManager;
+import android.adservices.measurement.MeasurementManager;
+import android.net.Uri;
+import android.os.OutcomeReceiver;
+import android.view.InputEvent;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+public final class LocalMeasurementService extends MeasurementManager {
+    public final List<Uri> sources = new CopyOnWriteArrayList<>();
+    public final List<Uri> triggers = new CopyOnWriteArrayList<>();
+
+    public LocalMeasurementService() {
+        super((MeasurementCompatibleManager) null);
+    }
+
+    @Override
+    public void registerSource(Uri source, InputEvent event, Executor executor, OutcomeReceiver<Object, Exception> receiver) {
+        register(sources, source, executor, receiver);
+    }
+
+    @Override
+    public void registerTrigger(Uri trigger, Executor executor, OutcomeReceiver<Object, Exception> receiver) {
+        register(triggers, trigger, executor, receiver);
+    }
+
+    @Override
+    public void deleteRegistrations(DeletionRequest request, Executor executor, OutcomeReceiver<Object, Exception> receiver) {
+        sources.clear();
+        triggers.clear();
+        executor.execute(() -> receiver.onResult(new Object()));
+    }
+
+    @Override
+    public void getMeasurementApiStatus(Executor executor, OutcomeReceiver<Integer, Exception> receiver) {
+        executor.execute(() -> receiver.onResult(MEASUREMENT_API_STATE_ENABLED));
+    }
+
+    private static void register(List<Uri> into, Uri uri, Executor executor, OutcomeReceiver<Object, Exception> receiver) {
+        if (!"https".equals(uri.getScheme())) {
+            executor.execute(() -> receiver.onError(new IllegalArgumentException("Registration URI must be https: " + uri)));
+            return;
+        }
+        into.add(uri);
+        executor.execute(() -> receiver.onResult(new Object()));
+    }
+}
