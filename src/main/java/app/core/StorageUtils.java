@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import java.io.File;
 
 public abstract class StorageUtils {
-    public static final BufferPool defaultPool = new BufferPool(16);
+    public static final androidx.core.util.Pools.SynchronizedPool<Object> defaultPool = new androidx.core.util.Pools.SynchronizedPool<>(16);
 
     /**
      * Reinterprets the upper 32 bits as a float and ignores the low word, where the flag bits sit.
