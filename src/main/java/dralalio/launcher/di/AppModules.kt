@@ -8,4 +8,5 @@ val appModules = listOf(
     settingsModule,
     dialogModule,
     measurementModule,
+    secretModule,
 )
