@@ -5,8 +5,8 @@ package app.core;
 // only https registration URIs, and reports the API as enabled.
 
 import android.adservices.measurement.DeletionRequest;
-import android.adservices.measurement.MeasurementCompatibleManager;
 import android.adservices.measurement.MeasurementManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.OutcomeReceiver;
 import android.view.InputEvent;
@@ -20,7 +20,13 @@ public final class LocalMeasurementService extends MeasurementManager {
     public final List<Uri> triggers = new CopyOnWriteArrayList<>();
 
     public LocalMeasurementService() {
-        super((MeasurementCompatibleManager) null);
+        super((Context) null);
+    }
+
+    /** Binds to no platform service. */
+    @Override
+    public MeasurementManager initialize(Context context) {
+        return this;
     }
 
     @Override
