@@ -78,7 +78,13 @@ public final class CustomIcons implements IconPackOwner {
             frame = (IconPackContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new IconPackContinuation(this, (ContinuationBase) continuation);
+            frame = new IconPackContinuation(this, continuation instanceof ContinuationBase ? (ContinuationBase) continuation
+                    : new ContinuationBase(continuation) {
+                        @Override
+                        public Object invokeSuspend(Object result) {
+                            return result;
+                        }
+                    });
         }
         Object result = frame.result;
         switch (frame.label) {

@@ -16,7 +16,10 @@ import androidx.appcompat.app.AlertDialog
 import dralalio.launcher.Device
 import dralalio.launcher.R
 import dralalio.launcher.ui.HomeActivity
+import android.graphics.drawable.Drawable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -105,6 +108,38 @@ class IconPackLoaderTest {
         assertEquals("Example Pack", icon.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         icon.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Device.idleUntil { (home.findViewById<LinearLayout>(R.id.app_list)!!.getChildAt(0) as TextView).compoundDrawablesRelative[0] != null }
+        // The suspend icon source (frame IconPackContinuation) answers the same icon off the main thread.
+        assertNotNull(runBlocking { customIcons.dispatch(page, false) } as Drawable)
+    }
+
+    @Test
+    fun aSelectedPackIsOfferedFirstAndFailuresAreReported() {
+        Device.installApp(Process.myUserHandle(), "com.example.app", "Example", false)
+        installPack()
+        home()
+        val koin = GlobalContext.get()
+        val loader = koin.get<IconPackLoader>()
+        val customIcons = koin.get<CustomIcons>()
+        val state = koin.get<IconPackState>()
+        val page = koin.get<AppListManager>().collectVisibleApps().map { it as PageCacheEntry }.first { it.component.className == "com.example.app" }
+
+        // A selected pack that can't be fetched (Anycons is built in) falls back to the pack list.
+        state.selectPack(IconPackSource(IconPackState.ANYCONS, "Anycons", 0))
+        loader.errorHandler.launch { loader.loadPackIcon(page, customIcons) }
+        assertEquals(1, rows(dialog()).size)
+        dialog().dismiss()
+
+        // An installed selected pack opens its own dialog; keeping it makes the app follow the pack.
+        state.selectPack(koin.get<PackSourceImpl>().fetch("com.example.pack"))
+        loader.errorHandler.launch { loader.loadPackIcon(page, customIcons) }
+        val pack = dialog()
+        assertNull(pack.findViewById<ViewGroup>(R.id.list_rows))
+        pack.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Device.idleUntil { customIcons.store.getString(customIcons.store.all.keys.first(), null) == "com.example.pack" }
         assertNotNull(customIcons.getIcon(page))
+
+        // A pack that isn't installed any more is reported, not thrown.
+        runBlocking { loader.loadIconDrawable(customIcons, page, "com.example.pack", "com.gone.pack", HelpConfig("ICON_PACK")) }
+        Device.idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.icon_pack_failed) }
     }
 }
