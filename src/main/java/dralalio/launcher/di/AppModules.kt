@@ -4,4 +4,6 @@ package dralalio.launcher.di
 val appModules = listOf(
     homeModule,
     iconsModule,
+    systemModule,
+    settingsModule,
 )
