@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.HashMap;
 
+import dralalio.launcher.R;
+
 /** Loads and keeps the icon shown beside each icon pack row. */
 public final class ValueHolder2 {
     public final Context context;
@@ -20,7 +22,8 @@ public final class ValueHolder2 {
         if (icon == null) {
             try {
                 icon = pack instanceof IconPackSource
-                        ? context.getDrawable(((IconPackSource) pack).iconRes)
+                        ? new TintedDrawable(context.getDrawable(((IconPackSource) pack).iconRes),
+                                context.getColor(R.color.niagara_blue_dark_accent), context.getColor(R.color.niagara_blue_dark_container_bg))
                         : context.getPackageManager().getApplicationIcon(pack.id);
             } catch (PackageManager.NameNotFoundException e) {
                 icon = context.getPackageManager().getDefaultActivityIcon();
