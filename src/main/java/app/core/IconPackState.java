@@ -69,6 +69,32 @@ public final class IconPackState {
         return missing;
     }
 
+    /** Builds the App icons section from the current packs and settings. */
+    public void buildSection(SectionBuilder builder, ReportData onChange, IconEditor editor, ValueHolder2 iconLoader) {
+        ArrayList<IconPack> all = new ArrayList<>();
+        all.add(new IconPackSource(ANYCONS, context.getText(R.string.anycons), R.drawable.ic_ip_act_alphabet));
+        all.addAll(packs.installedPacks());
+        IconPack selected = null;
+        for (IconPack pack : all) {
+            if (pack.id.equals(selectedPackId())) {
+                selected = pack;
+            }
+        }
+        new IconPackPickerSection(this, missingApps().size(), selected, all, true, onChange, editor, iconLoader).build(builder);
+    }
+
+    /** The settings page: the section's rows in a dialog of the dialog host, built again after each action. */
+    public SectionBuilder show(DialogManager dialogs) {
+        SectionBuilder section = new SectionBuilder(context);
+        buildSection(section, new ReportData(), editor, new ValueHolder2(context));
+        dialogs.showDialog(b -> {
+            b.setTitle(section.title);
+            b.setContentView(R.layout.dialog_content_list_5, new SectionRows(section, environment));
+            return kotlin.Unit.INSTANCE;
+        });
+        return section;
+    }
+
     /** One option row per pack, checked when it is the selected one; picking it selects it. */
     public static void addIconPackItem(SectionBuilder builder, ValueHolder2 iconLoader, IconPackState host, IconPack pack) {
         SectionBuilder.addOption(builder, new OptionValue(pack.id), pack.label, null,

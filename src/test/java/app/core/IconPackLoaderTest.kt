@@ -17,7 +17,6 @@ import dralalio.launcher.Device
 import dralalio.launcher.R
 import dralalio.launcher.ui.HomeActivity
 import android.graphics.drawable.Drawable
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
@@ -26,8 +25,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -73,14 +70,10 @@ class IconPackLoaderTest {
 
     private fun rows(dialog: Dialog): List<TextView> {
         val list = dialog.findViewById<ViewGroup>(R.id.list_rows)!!
-        return (0 until list.childCount).map { list.getChildAt(it) as TextView }
+        return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>()
     }
 
     private fun home(): HomeActivity {
-        val koin = GlobalContext.get()
-        if (koin.getOrNull<DialogManager>() == null) loadKoinModules(module { single<DialogManager> { DialogManagerImpl(get()) } })
-        if (koin.getOrNull<DialogOwner>() == null) loadKoinModules(module { single<DialogOwner> { object : DialogOwner {} } })
-        koin.get<DialogManager>()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val list = home.findViewById<LinearLayout>(R.id.app_list)!!
         Device.idleUntil { list.childCount > 0 }
@@ -99,8 +92,8 @@ class IconPackLoaderTest {
         val row = home.findViewById<LinearLayout>(R.id.app_list)!!.getChildAt(0) as TextView
         assertNull(row.compoundDrawablesRelative[0])
 
-        // What the options sheet row starts (ViewActionDispatcher kind 27): no pack selected, so the pack list.
-        loader.errorHandler.launch { loader.loadPackIcon(page, customIcons) }
+        // The options sheet row (ViewActionDispatcher kind 27): no pack selected, so the pack list.
+        ViewActionDispatcher(27, loader, page).invoke(null, null)
         val packs = dialog()
         assertEquals(listOf("Example Pack"), rows(packs).map { it.text.toString() })
         rows(packs)[0].performClick()
@@ -125,13 +118,13 @@ class IconPackLoaderTest {
 
         // A selected pack that can't be fetched (Anycons is built in) falls back to the pack list.
         state.selectPack(IconPackSource(IconPackState.ANYCONS, "Anycons", 0))
-        loader.errorHandler.launch { loader.loadPackIcon(page, customIcons) }
+        ViewActionDispatcher(27, loader, page).invoke(null, null)
         assertEquals(1, rows(dialog()).size)
         dialog().dismiss()
 
         // An installed selected pack opens its own dialog; keeping it makes the app follow the pack.
         state.selectPack(koin.get<PackSourceImpl>().fetch("com.example.pack"))
-        loader.errorHandler.launch { loader.loadPackIcon(page, customIcons) }
+        ViewActionDispatcher(27, loader, page).invoke(null, null)
         val pack = dialog()
         assertNull(pack.findViewById<ViewGroup>(R.id.list_rows))
         pack.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -141,5 +134,45 @@ class IconPackLoaderTest {
         // A pack that isn't installed any more is reported, not thrown.
         runBlocking { loader.loadIconDrawable(customIcons, page, "com.example.pack", "com.gone.pack", HelpConfig("ICON_PACK")) }
         Device.idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.icon_pack_failed) }
+    }
+
+    private fun describe(section: SectionBuilder) = section.items.map {
+        when (it) {
+            is InfoItem -> "info ${it.title}"
+            is SliderItem -> "slider ${it.title} ${it.value}"
+            else -> (it as SectionBuilder.Row).let { r -> "${r.kind} ${r.title}${if (r.checked) " *" else ""}${r.summary?.let { s -> " ($s)" } ?: ""}" }
+        }
+    }
+
+    @Test
+    fun appIconsSectionListsItsRowsAndStoresTheIconSize() {
+        Device.installApp(Process.myUserHandle(), "com.example.app", "Example", false)
+        Device.installApp(Process.myUserHandle(), "com.example.other", "Other", false)
+        installPack()
+        home()
+        val koin = GlobalContext.get()
+        val state = koin.get<IconPackState>()
+        val section = state.show(koin.get())
+        assertEquals(listOf("1 Default *", "info Anycons", "1 Anycons", "0 About Anycons (Learn more)", "2 Installed icon packs",
+            "1 Example Pack", "4 null", "0 Edit icons individually", "3 Icon assistant", "slider Icon size 100"), describe(section))
+        assertEquals(section.items.size + 1, dialog().findViewById<ViewGroup>(R.id.list_rows)!!.childCount) // + the slider's bar
+
+        // Picking the installed pack checks it; the app it has no icon for puts the edit row first.
+        rows(dialog()).first { it.text == "Example Pack" }.performClick()
+        Device.idleUntil { describe(section)[0].startsWith("0 Edit") }
+        assertEquals("0 Edit icons individually (Replace 1 missing icon)", describe(section)[0])
+        assertEquals("1 Example Pack *", describe(section)[6])
+
+        // The assistant toggle keeps its state; the slider stores its value within 70..150, shown clamped.
+        rows(dialog()).first { it.text == "Icon assistant" }.performClick()
+        assertEquals(true, state.prefs.getBoolean(SettingsState.ICON_ASSISTANT, false))
+        val slider = section.items.last() as SliderItem
+        slider.listener.invoke(200)
+        assertEquals(150, state.prefs.getInt(IconSizeListener.ICON_SIZE_PERCENTAGE, 0))
+        slider.listener.invoke(85)
+        assertEquals(85, state.prefs.getInt(IconSizeListener.ICON_SIZE_PERCENTAGE, 0))
+        state.prefs.edit().putInt(IconSizeListener.ICON_SIZE_PERCENTAGE, 50).apply()
+        (section.callback as Factory).invoke(section)
+        assertEquals(70, (section.items.last() as SliderItem).value)
     }
 }
