@@ -3,7 +3,11 @@ package app.core;
 import static org.junit.Assert.*;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 
 import dralalio.launcher.R;
 
@@ -12,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VectorDrawableParserTest {
     @Test
     public void parsesOnlyAnyconsPathsWithTheirStyles() {
@@ -31,6 +36,17 @@ public class VectorDrawableParserTest {
         assertEquals("M6,12L18,12", stroke.path);
         assertEquals(1, spec.items.get(0).styleA);
         assertSame(spec, new VectorDrawableParser(context.getResources()).parse(R.drawable.anycons_sample));
+    }
+
+    @Test
+    public void anyconsIconDrawsWithTheStyleColours() {
+        VectorSpec spec = new VectorDrawableParser(RuntimeEnvironment.getApplication().getResources()).parse(R.drawable.anycons_sample);
+        Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        new ViewActionDispatcher(3, spec, new StyleSpec(Color.RED, Color.GREEN, Color.BLUE, 2f)).invoke(new FrameScope(new Canvas(bitmap)), 3);
+        assertEquals(Color.RED, bitmap.getPixel(3, 3));     // background fill
+        assertEquals(Color.GREEN, bitmap.getPixel(12, 8));  // foreground fill
+        assertEquals(Color.BLUE, bitmap.getPixel(12, 12));  // stroke, drawn last
+        assertEquals(0, bitmap.getPixel(0, 0));             // the unthemed path is left out
     }
 
     @Test
