@@ -6,7 +6,7 @@ import android.os.UserHandle;
 import android.os.UserManager;
 
 /** The device's profiles, typed by the user type the system reports (API 35). */
-public class DefaultProfileManager implements ProfileManager {
+public class DefaultProfileManager implements ProfileManagerImpl {
     public final LauncherApps launcherApps;
 
     public DefaultProfileManager(LauncherApps launcherApps) {
@@ -29,5 +29,15 @@ public class DefaultProfileManager implements ProfileManager {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public boolean hasWorkProfile() {
+        for (UserHandle user : launcherApps.getProfiles()) {
+            if (getProfileType(user) == ProfileType.WORK) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package dralalio.launcher.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -18,6 +19,7 @@ import app.core.IoDispatcher
 import app.core.LaunchHandler
 import app.core.LauncherItem
 import app.core.PageCacheEntry
+import app.core.runSecretCommand
 import dralalio.launcher.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.drop
@@ -60,6 +62,12 @@ class HomeActivity : AppCompatActivity(), KoinComponent {
         for (index in intArrayOf(0, 2, 3, 4, 6)) {
             CoroutineRunner.launch(lifecycleScope, null, 0, HomeActivityLaunchTask(this, null, index), 3)
         }
+        if (savedInstanceState == null) runSecretCommand(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        runSecretCommand(intent)
     }
 
     fun scopeOf(): CoroutineContext = lifecycleScope.coroutineContext

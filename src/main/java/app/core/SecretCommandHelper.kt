@@ -504,7 +504,7 @@ class SecretCommandHelper(private val activity: HomeActivity) : KoinComponent {
      */
     suspend fun executeCommand(command: SecretCommand, silent: Boolean) {
         if ((launcherState as LauncherStateImpl).isClientOutdated) {
-            GlobalContext.get().get<ErrorReporter>().report(ClientIsOutdatedException())
+            GlobalContext.get().get<dralalio.launcher.util.exception.ErrorReporter>().report(ClientIsOutdatedException())
             return
         }
         if (silent && !confirmCommand(command)) {
