@@ -1,7 +1,7 @@
 package app.core
 
 import android.app.ActivityManager
-import android.app.WallpaperManager
+import android.accessibilityservice.AccessibilityServiceInfo
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -17,6 +17,7 @@ import android.os.UserManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityManager
 import android.widget.Toast
 import androidx.work.WorkManager
 import core.CategoryDatabaseProvider
@@ -148,7 +149,10 @@ class DebugCommands(private val activity: HomeActivity) : ReportSource {
     fun onCommand67() = show("Battery", "Charge: ${activity.getSystemService(BatteryManager::class.java)!!.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)} %\n" +
         "Unrestricted: ${activity.getSystemService(PowerManager::class.java)!!.isIgnoringBatteryOptimizations(activity.packageName)}")
 
-    fun onCommand68() = show("Wallpaper", WallpaperManager.getInstance(activity).wallpaperInfo?.packageName ?: "An image")
+    fun onCommand68() = activity.getSystemService(AccessibilityManager::class.java)!!.let { manager ->
+        show("Accessibility", "Enabled: ${manager.isEnabled}, touch exploration: ${manager.isTouchExplorationEnabled}\n" +
+            lines(manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)) { it.id })
+    }
 
     fun onCommand70() = show("Configuration", activity.resources.configuration.toString())
 

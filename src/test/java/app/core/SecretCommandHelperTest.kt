@@ -233,4 +233,19 @@ class SecretCommandHelperTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertNotNull(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    /** Every command but those that end the process or fail on purpose runs through its collaborators. */
+    @Test
+    fun everyCommandRuns() {
+        val failures = mutableListOf<Throwable>()
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> failures += e }
+        val parameters = mapOf(SecretCommandType.WIDGET_WIDTH to ".100", SecretCommandType.WIDGET_HEIGHT to ".1.100")
+        for (type in SecretCommandType.entries - setOf(SecretCommandType.TEST_CRASH, SecretCommandType.TOGGLE_TEST_PURCHASES,
+            SecretCommandType.TOGGLE_PURCHASE_FLAGS, SecretCommandType.TOGGLE_TRIAL, SecretCommandType.FEATURE_GATE_1,
+            SecretCommandType.FEATURE_GATE_2, SecretCommandType.CREATE_SHORTCUT)) {
+            run(type.command + (parameters[type] ?: if (type.acceptsParameters) ".x" else ""), key = true)
+        }
+        Device.idleUntil { true }
+        assertEquals(listOf<Throwable>(), failures)
+    }
 }
