@@ -6,6 +6,7 @@ val appModules = listOf(
     iconsModule,
     systemModule,
     settingsModule,
-    secretModule,
     dialogModule,
+    measurementModule,
+    secretModule,
 )
