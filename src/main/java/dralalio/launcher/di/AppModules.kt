@@ -7,5 +7,6 @@ val appModules = listOf(
     systemModule,
     settingsModule,
     dialogModule,
+    measurementModule,
     secretModule,
 )
