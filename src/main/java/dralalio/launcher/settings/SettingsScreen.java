@@ -6,8 +6,10 @@ import android.widget.Toast;
 
 import app.core.CategoryPreference;
 import app.core.DialogBuilder;
+import app.core.DialogManager;
 import app.core.EventBus;
 import app.core.HelpPreference;
+import app.core.IconPackState;
 import app.core.NotificationData;
 import app.core.PreferenceItem;
 import app.core.PreferenceItemHolder;
@@ -56,6 +58,11 @@ public enum SettingsScreen {
                         .add(new SwitchPreference(prefs, KEY + "SHOW_WORK_SECTION", R.string.pref_work_section, true))
                         .add(new CategoryPreference("look", R.string.pref_category_look))
                         .add(new SwitchPreference(prefs, KEY + "SHIFT_WALLPAPER", R.string.pref_shift_wallpaper, false))
+                        .add(new PreferenceItem("app_icons", R.string.app_icons, (item, holder) -> {
+                            IconPackState icons = KoinJavaComponent.get(IconPackState.class);
+                            icons.show(KoinJavaComponent.get(DialogManager.class));
+                            return false;
+                        }))
                         .add(new PreferenceItem("wallpaper", R.string.pref_wallpaper,
                                 (item, holder) -> new NotificationData(8, holder.view.getContext()).onOptionSelected(item, holder)));
             case BEHAVIOR:

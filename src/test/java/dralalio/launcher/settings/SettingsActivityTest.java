@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.core.EventLog;
+import dralalio.launcher.Device;
 import app.core.ItemObserver;
 import app.core.ItemPayload;
 import app.core.LifecycleHolder;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -78,7 +80,7 @@ public class SettingsActivityTest {
         assertEquals("Home screen", title(row(activity, "HOME")));
 
         row(activity, "HOME").performClick();
-        assertEquals(7, activity.adapter.getItemCount());
+        assertEquals(8, activity.adapter.getItemCount());
         assertEquals("Sort apps by use", title(row(activity, "dralalio.launcher.key.SMART_SORT")));
 
         activity.onBackPressed();
@@ -103,6 +105,17 @@ public class SettingsActivityTest {
         RecyclerView grid = new RecyclerView(controller.get());
         grid.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         assertThrows(IllegalStateException.class, () -> grid.setAdapter(new PreferenceAdapter()));
+    }
+
+    @Test
+    public void appIconsRowOpensTheAppIconsSection() {
+        Robolectric.buildActivity(dralalio.launcher.ui.HomeActivity.class).setup();
+        SettingsActivity home = open(SettingsScreen.HOME);
+        row(home, "app_icons").performClick();
+        Device.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(dralalio.launcher.R.string.app_icons), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertTrue(((android.view.ViewGroup) dialog.findViewById(dralalio.launcher.R.id.list_rows)).getChildCount() > 0);
     }
 
     @Test
@@ -134,7 +147,7 @@ public class SettingsActivityTest {
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.getSupportFragmentManager().getFragments().isEmpty());
-        assertEquals(7, home.adapter.getItemCount());
+        assertEquals(8, home.adapter.getItemCount());
     }
 
     @Test
