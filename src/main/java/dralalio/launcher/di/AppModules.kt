@@ -7,4 +7,5 @@ val appModules = listOf(
     systemModule,
     settingsModule,
     dialogModule,
+    optionsModule,
 )

@@ -1,0 +1,2 @@
+package app.core
+class LeisureAppsBreakerPreference { companion object }
