@@ -8,4 +8,6 @@ val appModules = listOf(
     settingsModule,
     dialogModule,
     optionsModule,
+    measurementModule,
+    secretModule,
 )
