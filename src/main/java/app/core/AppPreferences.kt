@@ -3,7 +3,7 @@ package app.core
 import android.content.SharedPreferences
 
 /** The app's preferences file plus the wellbeing initiative state read next to it. */
-class AppPreferences(@JvmField val sharedPreferences: SharedPreferences, @JvmField val initiative: Any?) {
+class AppPreferences(@JvmField val sharedPreferences: SharedPreferences, @JvmField val initiative: Any?) : PreferenceStore {
     /** A fixed wait in milliseconds. */
     class Delay(private val millis: Long) {
         fun delayOf(): Long = millis

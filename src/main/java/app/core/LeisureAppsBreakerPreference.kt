@@ -18,7 +18,7 @@ class LeisureAppsBreakerPreference(
      * Read in applyBreakerSetting to decide whether a breaker reset is launched.
      */
     var resetPending = false
-    val categories = listOf(
+    private val categories = listOf(
         AppCategory(
             activity,
             R.string.app_category_leisure,
