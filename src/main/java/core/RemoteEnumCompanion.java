@@ -1,5 +1,7 @@
 package core;
 
+import app.core.ErrorReporter;
+import app.core.RemoteConfig;
 import dralalio.launcher.savesystem.RemoteEnumDeserializationException;
 
 import java.util.List;
@@ -33,5 +35,15 @@ public abstract class RemoteEnumCompanion<E extends Enum<E> & SerializedEnum> {
             }
         }
         throw new RemoteEnumDeserializationException(key, value);
+    }
+
+    /** The constant the remote config selects; an unknown value is reported and gives FALLBACK. */
+    public E read(RemoteConfig config) {
+        try {
+            return deserialize(config.getString(key));
+        } catch (RemoteEnumDeserializationException e) {
+            ErrorReporter.report(e);
+            return getFallback();
+        }
     }
 }

@@ -9,4 +9,5 @@ val appModules = listOf(
     dialogModule,
     measurementModule,
     secretModule,
+    onboardingModule,
 )

@@ -51,6 +51,7 @@ class HomeActivity : AppCompatActivity(), KoinComponent {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
+        app.core.OnboardingHost(this).start()
         val home = get<HomeDatabase>()
         database = home
         itemLongPress = getKoin().getOrNull()
