@@ -1,6 +1,5 @@
 package core;
 
-/** An enum constant with the string it is configured and stored under. */
-public interface SerializedEnum {
-    String getSerialized();
+/** An enum constant with the string it is configured and stored under (the same as app.core.SerializedValue). */
+public interface SerializedEnum extends app.core.SerializedValue {
 }
