@@ -46,7 +46,15 @@ class RemoteConfig(private val context: Context, private val settings: SharedPre
         const val FETCHED_KEY = "dralalio.launcher.key.REMOTE_CONFIG_FETCHED"
 
         /** The values configured as one of an enum's constants, with their defaults. */
-        val variants = listOf<Pair<String, Enum<*>>>()
+        val variants = listOf<core.RemoteEnumCompanion<*>>(
+            dralalio.launcher.savesystem.OnboardingAlphabetTutorialVariant.Companion,
+            dralalio.launcher.savesystem.OnboardingGetUsedToItVariant.Companion,
+            dralalio.launcher.savesystem.OnboardingHighlightFavoritesVariant.Companion,
+            dralalio.launcher.savesystem.OnboardingPaywallVariant.Companion,
+            dralalio.launcher.savesystem.OnboardingTipsVariant.Companion,
+            dralalio.launcher.savesystem.OnboardingValueExplainerVariant.Companion,
+            dralalio.launcher.savesystem.OnboardingValuePropScreenerVariant.Companion,
+        ).map { it.key to it.fallback as Enum<*> }
     }
 }
 
