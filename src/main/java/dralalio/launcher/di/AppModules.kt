@@ -10,4 +10,5 @@ val appModules = listOf(
     optionsModule,
     measurementModule,
     secretModule,
+    onboardingModule,
 )
