@@ -1,10 +1,8 @@
 package app.core;
 
-/** Serializer source of a serializable class's companion, chosen by kind. */
-public final class SerializerFactory {
-    public final int kind;
-
+/** Serializer source of a serializable class's companion, chosen by kind (see TextFormSerializer). */
+public final class SerializerFactory extends TextFormSerializer {
     public SerializerFactory(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 }
