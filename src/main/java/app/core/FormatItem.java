@@ -275,3 +275,8 @@ final class CompiledDateFormat {
     }
 }
 
+
+/** The shared ISO offset format ("+HH:MM", "Z" accepted when parsing). */
+final class SharedFormats {
+    static final CompiledFormat DEFAULT = (CompiledFormat) new SwitchProvider(3).provide();
+}

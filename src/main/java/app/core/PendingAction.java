@@ -1,7 +1,9 @@
 package app.core;
 
-/** A deferred action run by run or provide; each default calls the other. */
-public interface PendingAction {
+import kotlin.jvm.functions.Function0;
+
+/** A deferred action run by run, provide or invoke (Function0, e.g. a lazy value's initializer); each default calls another. */
+public interface PendingAction extends Function0<Object> {
     default void run() {
         provide();
     }
@@ -9,5 +11,10 @@ public interface PendingAction {
     default Object provide() {
         run();
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    default Object invoke() {
+        return provide();
     }
 }

@@ -72,21 +72,9 @@ final class ListValueSerializer extends DelegatingSerializer {
     }
 }
 
-final class CLpLgDjePDshpTNZjiqSohotEfv extends DelegatingSerializer {
-    CLpLgDjePDshpTNZjiqSohotEfv(KSerializer element) {
-        super(new ArrayListSerializer(element));
-    }
-}
-
 /** The map serializer (the plugin's LinkedHashMapSerializer). */
 final class KeyValueSerializer extends DelegatingSerializer {
     KeyValueSerializer(KSerializer key, KSerializer value) {
-        super(new LinkedHashMapSerializer(key, value));
-    }
-}
-
-final class PQXalEueX1cqwdj extends DelegatingSerializer {
-    PQXalEueX1cqwdj(KSerializer key, KSerializer value) {
         super(new LinkedHashMapSerializer(key, value));
     }
 }
@@ -128,20 +116,47 @@ final class EnumSerializers {
     }
 }
 
-final class KxG7Ec59ja3bNr6 {
-    static KSerializer uVRhIfvQNmY(String serialName, Enum[] values, String[] names, Annotation[][] annotations) {
-        return EnumSerializers.create(serialName, values, names, annotations);
+/** The serializer of a sealed class over its subclasses' serializers. */
+final class SealedSerializer extends DelegatingSerializer {
+    SealedSerializer(String serialName, TypeRef base, TypeRef[] subclasses, KSerializer[] serializers) {
+        this(serialName, base, subclasses, serializers, new Annotation[0]);
+    }
+
+    SealedSerializer(String serialName, TypeRef base, TypeRef[] subclasses, KSerializer[] serializers, Annotation[] annotations) {
+        super(new SealedClassSerializer(serialName, base.kclass, kclasses(subclasses), serializers, annotations));
+    }
+
+    private static KClass[] kclasses(TypeRef[] refs) {
+        KClass[] out = new KClass[refs.length];
+        for (int i = 0; i < refs.length; i++) out[i] = refs[i].kclass;
+        return out;
     }
 }
 
-/** The serializer of a sealed class over its subclasses' serializers. */
-final class SealedSerializer extends DelegatingSerializer {
-    SealedSerializer(String serialName, KClass base, KClass[] subclasses, KSerializer[] serializers) {
-        super(new SealedClassSerializer(serialName, base, subclasses, serializers));
-    }
+/** A Kotlin class as the sealed serializers name their base and subclasses. */
+class TypeRef {
+    final KClass kclass;
 
-    SealedSerializer(String serialName, KClass base, KClass[] subclasses, KSerializer[] serializers, Annotation[] annotations) {
-        super(new SealedClassSerializer(serialName, base, subclasses, serializers, annotations));
+    TypeRef(Class<?> c) {
+        kclass = JvmClassMappingKt.getKotlinClass(c);
+    }
+}
+
+final class ClassRef extends TypeRef {
+    ClassRef(Class<?> c) {
+        super(c);
+    }
+}
+
+class KotlinClassType extends TypeRef {
+    KotlinClassType(Class<?> c) {
+        super(c);
+    }
+}
+
+final class KotlinClassRef extends KotlinClassType {
+    KotlinClassRef(Class<?> c) {
+        super(c);
     }
 }
 
@@ -154,44 +169,16 @@ final class TextSerializer extends DelegatingSerializer {
     }
 }
 
-final class zkxSlTXdiJB4JFR extends DelegatingSerializer {
-    static final zkxSlTXdiJB4JFR uVRhIfvQNmY = new zkxSlTXdiJB4JFR();
-
-    private zkxSlTXdiJB4JFR() {
-        super(StringSerializer.INSTANCE);
-    }
-}
-
-/** The long serializer. */
-final class gVMnyYUrQ9mdrBJRNQFRmT extends DelegatingSerializer {
-    static final gVMnyYUrQ9mdrBJRNQFRmT uVRhIfvQNmY = new gVMnyYUrQ9mdrBJRNQFRmT();
-
-    private gVMnyYUrQ9mdrBJRNQFRmT() {
-        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE));
-    }
-}
-
-/** The serializer of any JSON value. */
-final class QOIdySroPC4okmbc78hj {
-    static final KSerializer uVRhIfvQNmY = JsonElement.Companion.serializer();
-}
-
 /** Kotlin classes of Java classes. */
 final class ClassRefs {
-    static KClass of(Class c) {
-        return JvmClassMappingKt.getKotlinClass(c);
+    static ClassRef of(Class<?> c) {
+        return new ClassRef(c);
     }
 }
 
 final class ClassReflection {
-    static KClass kotlinClassOf(Class c) {
-        return JvmClassMappingKt.getKotlinClass(c);
-    }
-}
-
-final class KotlinReflection {
-    static KClass classOf(Class c) {
-        return JvmClassMappingKt.getKotlinClass(c);
+    static KotlinClassRef kotlinClassOf(Class<?> c) {
+        return new KotlinClassRef(c);
     }
 }
 

@@ -18,12 +18,3 @@ data class WallpaperCollectionManifest(val name: String, val wallpapers: List<Wa
         fun serializer(): KSerializer<WallpaperCollectionManifest> = s
     }
 }
-
-data class WallpaperInfo(val id: String, val url: String, val author: String) {
-    object `$serializer` : FieldsSerializer<WallpaperInfo>(
-        "dralalio.launcher.theming.wallpapers.WallpaperInfo",
-        listOf("id" to String.serializer(), "url" to String.serializer(), "author" to String.serializer()),
-        { listOf(it.id, it.url, it.author) },
-        { WallpaperInfo(it[0] as String, it[1] as String, it[2] as String) },
-    )
-}

@@ -44,7 +44,7 @@ public final class ObjectProvider implements ValueSupplier {
     @Override
     public final Object provide() {
         int i = this.kind;
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Object voidResult = VoidResult.INSTANCE;
         switch (i) {
             case 0:
                 // primary is passed a second time, at the twentieth position

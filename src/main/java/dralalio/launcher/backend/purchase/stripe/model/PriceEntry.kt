@@ -1,10 +1,8 @@
 package dralalio.launcher.backend.purchase.stripe.model
 
 import app.core.FieldsSerializer
-import app.core.IndexedValueFactory
 import app.core.LazyFactory
 import app.core.PricingKey
-import app.core.ProLicenseType
 import app.core.SwitchProvider
 import java.math.BigDecimal
 import java.util.Currency
@@ -48,27 +46,5 @@ data class PricingOverviewResponse(val offers: Map<PricingKey, PurchaseOffer>) {
         ) { @Suppress("UNCHECKED_CAST") PricingOverviewResponse(it[0] as Map<PricingKey, PurchaseOffer>) }
 
         fun serializer(): KSerializer<PricingOverviewResponse> = s
-    }
-}
-
-data class PurchaseOffer(val priceId: String, val licenseType: ProLicenseType, val price: PriceEntry) {
-    object `$serializer` : FieldsSerializer<PurchaseOffer>(
-        "dralalio.launcher.backend.purchase.stripe.model.PurchaseOffer",
-        listOf("priceId" to String.serializer(), "licenseType" to lazy { ProLicenseType.serializer() }, "price" to lazy { PriceEntry.serializer() }),
-        { listOf(it.priceId, it.licenseType, it.price) },
-        { PurchaseOffer(it[0] as String, it[1] as ProLicenseType, it[2] as PriceEntry) },
-    )
-}
-
-/** Starts a checkout for an offer's price. */
-data class PurchaseRequest(val priceId: String, val licenseType: ProLicenseType) {
-    companion object {
-        private val s = FieldsSerializer<PurchaseRequest>(
-            "dralalio.launcher.backend.purchase.stripe.model.PurchaseRequest",
-            listOf("priceId" to String.serializer(), "licenseType" to LazyFactory.create(2, IndexedValueFactory(2))),
-            { listOf(it.priceId, it.licenseType) },
-        ) { PurchaseRequest(it[0] as String, it[1] as ProLicenseType) }
-
-        fun serializer(): KSerializer<PurchaseRequest> = s
     }
 }
