@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the weather backend: a small HTTP server on this machine. GET /forecast?lat=..&lon=..[&time=epoch
- * seconds] answers the forecast JSON of the app's weather model (current, 48 hourly, 8 daily points), computed
+ * seconds] answers the forecast JSON of the app's weather model (current, 60 minutely, 48 hourly, 8 daily points), computed
  * from a climate table by latitude, the season, the local solar time and a smooth weather pattern per place.
  */
 public final class WeatherServer {
@@ -71,7 +71,13 @@ public final class WeatherServer {
     static String forecast(double lat, double lon, long time) {
         StringBuilder json = new StringBuilder("{\"current\":");
         point(json, lat, lon, time, false);
-        json.append(",\"hourly\":[");
+        json.append(",\"minutely\":[");
+        for (int i = 1; i <= 60; i++) {
+            long t = time - Math.floorMod(time, 60) + i * 60L;
+            json.append(String.format(Locale.ROOT, "%s{\"timestamp\":%d,\"precipitation\":%.2f}", i > 1 ? "," : "", t,
+                    Math.max(0, rainChance(lat, lon, t) - 0.5) * 4));
+        }
+        json.append("],\"hourly\":[");
         long hour = time - Math.floorMod(time, HOUR);
         for (int i = 1; i <= 48; i++) {
             point(json.append(i > 1 ? "," : ""), lat, lon, hour + i * HOUR, true);

@@ -1,8 +1,9 @@
 package dralalio.launcher.backend.weather.model;
 
+import app.core.ObjectProvider;
 import java.util.Arrays;
 import java.util.List;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
@@ -37,7 +38,7 @@ public final class CurrentWeatherDataPoint extends ModelValue {
         private $serializer() {
             super("CurrentWeatherDataPoint", new String[] {"timestamp", "temperature", "feelsLike", "conditions"},
                     LongSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE,
-                    BuiltinSerializersKt.ListSerializer(WeatherCondition.$serializer.INSTANCE));
+                    (KSerializer<?>) new ObjectProvider(4).provide());
         }
 
         @Override

@@ -1,8 +1,9 @@
 package dralalio.launcher.backend.weather.model;
 
+import app.core.ObjectProvider;
 import java.util.Arrays;
 import java.util.List;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
@@ -39,7 +40,7 @@ public final class DailyWeatherDataPoint extends ModelValue {
         private $serializer() {
             super("DailyWeatherDataPoint", new String[] {"timestamp", "min", "max", "precipitationChance", "conditions"},
                     LongSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE,
-                    BuiltinSerializersKt.ListSerializer(WeatherCondition.$serializer.INSTANCE));
+                    (KSerializer<?>) new ObjectProvider(5).provide());
         }
 
         @Override
