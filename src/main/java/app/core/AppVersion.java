@@ -55,13 +55,6 @@ final class PreferenceEditor {
     }
 }
 
-/** The notification listener service of this process. */
-final class NotificationListenerCompanion {
-    static dralalio.launcher.notification.NotificationListener getInstance() {
-        return dralalio.launcher.notification.NotificationListener.asInstance();
-    }
-}
-
 /** A configuration built from two settings and its components. */
 final class ConfigBuilder {
     Object firstSetting;

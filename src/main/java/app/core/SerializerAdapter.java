@@ -8,7 +8,11 @@ import java.util.UUID;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -116,14 +120,36 @@ final class EnumSerializers {
     }
 }
 
-/** The serializer of a sealed class over its subclasses' serializers. */
-final class SealedSerializer extends DelegatingSerializer {
+/** The serializer of a sealed class over its subclasses' serializers (a polymorphic serializer, so Json writes a class discriminator). */
+final class SealedSerializer extends AbstractPolymorphicSerializer {
+    private final SealedClassSerializer delegate;
+
     SealedSerializer(String serialName, TypeRef base, TypeRef[] subclasses, KSerializer[] serializers) {
         this(serialName, base, subclasses, serializers, new Annotation[0]);
     }
 
     SealedSerializer(String serialName, TypeRef base, TypeRef[] subclasses, KSerializer[] serializers, Annotation[] annotations) {
-        super(new SealedClassSerializer(serialName, base.kclass, kclasses(subclasses), serializers, annotations));
+        delegate = new SealedClassSerializer(serialName, base.kclass, kclasses(subclasses), serializers, annotations);
+    }
+
+    @Override
+    public KClass getBaseClass() {
+        return delegate.getBaseClass();
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return delegate.getDescriptor();
+    }
+
+    @Override
+    public DeserializationStrategy findPolymorphicSerializerOrNull(CompositeDecoder decoder, String klassName) {
+        return delegate.findPolymorphicSerializerOrNull(decoder, klassName);
+    }
+
+    @Override
+    public SerializationStrategy findPolymorphicSerializerOrNull(Encoder encoder, Object value) {
+        return delegate.findPolymorphicSerializerOrNull(encoder, value);
     }
 
     private static KClass[] kclasses(TypeRef[] refs) {

@@ -128,7 +128,7 @@ public final class ServiceFactory implements ValueSupplier {
                 final NotificationListener.Companion listenerCompanion = NotificationListener.Companion;
                 // getClass() throws if the companion is null.
                 listenerCompanion.getClass();
-                final NotificationListener current = NotificationListenerCompanion.getInstance();
+                final NotificationListener current = NotificationListener.asInstance();
                 final NotificationListener listener = current;
                 // True only when a current listener exists and its activeSession is non-null.
                 // Otherwise false.

@@ -1,7 +1,5 @@
 package dralalio.launcher.ataglance.clock
 
-import android.content.Context
-import android.view.View
 import app.core.FieldsSerializer
 import app.core.LazyFactory
 import app.core.ProviderFactory
@@ -10,8 +8,8 @@ import kotlinx.serialization.KSerializer
 /** Where the overlapping clock's digits sit. */
 enum class HorizontalClockAlignment { START, CENTER, END }
 
-/** The clock whose hour and minute digits stand in a column. */
-class VerticalClockView(context: Context) : View(context) {
+/** The vertical clock (hour and minute digits in a column); here only its stored colour pattern. */
+class VerticalClockView {
     /** Which colour each of the four digits takes. */
     data class ColorPattern(val first: Color, val second: Color, val third: Color, val fourth: Color) {
         enum class Color { PRIMARY, SECONDARY, ACCENT }
