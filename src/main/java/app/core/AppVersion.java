@@ -103,5 +103,4 @@ final class SettingValues {
 final class Markers {
     static final Marker INSTANCE = new Marker() {
     };
-    static final Object MARKER = INSTANCE;
 }

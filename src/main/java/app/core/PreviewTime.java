@@ -92,16 +92,3 @@ final class TextChecks {
         return CharSequences.isBlank(text);
     }
 }
-
-final class StringUtil {
-    static String concat(int value, String prefix) {
-        return prefix + value;
-    }
-}
-
-/** The end of a when over a sealed type that matched no branch. */
-final class BranchGuard {
-    static void noBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-}
