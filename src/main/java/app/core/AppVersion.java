@@ -48,10 +48,10 @@ final class RequestRepository {
 
 /** Preference edits of the settings migrations. */
 final class PreferenceEditor {
-    /** Records that key happened (e.g. the terms-migration notice's links were clicked). */
+    /** Drops a preference that a migration retires (e.g. the old terms notice's clicked links). */
     static void apply(AppPreferences.Companion preferences, String key) {
         android.content.SharedPreferences shared = KoinJavaComponent.get(android.content.SharedPreferences.class);
-        shared.edit().putBoolean(key, true).apply();
+        shared.edit().remove(key).apply();
     }
 }
 

@@ -122,8 +122,8 @@ class ModelSerializersTest {
 
         val context = RuntimeEnvironment.getApplication()
         val prefs = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-        assertFalse(prefs.getBoolean("terms_migration_clicked_links", false))
+        prefs.edit().putStringSet("terms_migration_clicked_links", setOf("https://example.com/terms")).commit()
         ServiceFactory(7).produce()
-        assertTrue(prefs.getBoolean("terms_migration_clicked_links", false))
+        assertFalse(prefs.contains("terms_migration_clicked_links"))
     }
 }
