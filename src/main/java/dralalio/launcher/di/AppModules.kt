@@ -7,6 +7,8 @@ val appModules = listOf(
     systemModule,
     settingsModule,
     dialogModule,
+    optionsModule,
     measurementModule,
     secretModule,
+    onboardingModule,
 )

@@ -71,37 +71,37 @@ public final class AppOptionsSheet extends OptionsSheet {
 
     this.presenter = new AppOptionsModel(
         this,
-        mainUiState,
+        dependencies.hiddenAppsStore,
         onFullyOpen,
-        (ItemDataSource) dependencies.itemDataSource.getValue(),
+        dependencies.dispatchers,
         (AppListRepository) dependencies.appListRepository.getValue(),
         dependencies.appLauncher,
         dependencies.shortcutHelper,
         dependencies.widgetHost,
         dependencies.packageHelper,
         dependencies.notificationHelper,
-        dependencies.hiddenAppsStore,
+        dependencies.systemSettings,
+        dependencies.purchaseState,
+        dependencies.dialogHelper,
         dependencies.iconStyleSource,
-        dependencies.iconCache,
-        dependencies.userHandles,
         dependencies.preferences,
         dependencies.analytics,
-        dependencies.folderStore,
+        dependencies.screenInfo,
         dependencies.feedStore,
         dependencies.wallpaperHelper,
+        dependencies.intentHelper,
         dependencies.searchHelper,
-        dependencies.permissionHelper,
-        dependencies.systemSettings,
+        mainUiState,
         dependencies.hapticHelper,
         dependencies.badgeStore,
         dependencies.appInfoLoader,
-        dependencies.dialogHelper,
+        dependencies.iconCache,
         dependencies.optionFactory,
-        dependencies.screenInfo,
         dependencies.navigationHelper,
-        dependencies.purchaseState,
-        dependencies.intentHelper,
-        dependencies.dispatchers);
+        dependencies.folderStore,
+        dependencies.userHandles,
+        dependencies.permissionHelper,
+        (ItemDataSource) dependencies.itemDataSource.getValue());
 
     this.adapter = new AppOptionsAdapter(
         new OptionViewFactory(activity),
@@ -456,5 +456,14 @@ public final class AppOptionsSheet extends OptionsSheet {
 
     dUNNeKMy9Sb.dUxQfoSOduWl7TMAjvjdg9sq(scope, null, 0,
         new RenameCoroutine(renameData, null, 23), 3);
+  }
+
+  /** Replaces the "More" row with the options it held back. */
+  public final void expandList() {
+    ArrayList expanded = new ArrayList(this.adapter.items);
+    expanded.remove(this.presenter.moreOption.getValue());
+    expanded.addAll(this.items);
+    this.adapter.itemStore.replaceWith(expanded);
+    this.recyclerView.setScrollEnabled(((OptionsLayoutState) this.adapter.layoutState).scrollEnabled);
   }
 }
