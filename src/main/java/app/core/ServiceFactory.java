@@ -30,7 +30,7 @@ public final class ServiceFactory implements ValueSupplier {
     public final Object produce() {
         final int selector = this.selector;
         final Object instance = null;
-        final ag8WTHopPRdxHO8IS40VfAXdoS sentinel = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+        final Object sentinel = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
         Object instance4 = null;
         final boolean hasListener = false;
         switch (selector) {
@@ -128,7 +128,7 @@ public final class ServiceFactory implements ValueSupplier {
                 final NotificationListener.Companion listenerCompanion = NotificationListener.Companion;
                 // getClass() throws if the companion is null.
                 listenerCompanion.getClass();
-                final NotificationListener current = NotificationListenerCompanion.getInstance();
+                final NotificationListener current = NotificationListener.asInstance();
                 final NotificationListener listener = current;
                 // True only when a current listener exists and its activeSession is non-null.
                 // Otherwise false.
