@@ -12,6 +12,12 @@ import dralalio.launcher.savesystem.PreferenceValue
 import dralalio.launcher.savesystem.`SetPreferenceAgentFunction$Arguments`
 import dralalio.launcher.savesystem.`SetPreferenceAgentFunction$Result`
 import dralalio.launcher.savesystem.SetPreferenceAgentFunctionDescriptor
+import dralalio.launcher.settings.`OpenSettingsAgentFunction$Arguments`
+import dralalio.launcher.settings.`OpenSettingsAgentFunction$PreferenceInfo`
+import dralalio.launcher.settings.`OpenSettingsAgentFunction$Result`
+import dralalio.launcher.settings.OpenSettingsFunction
+import dralalio.launcher.settings.SettingsActivity
+import dralalio.launcher.settings.SettingsScreen
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
@@ -46,6 +52,7 @@ class AgentBridgeImpl(private val context: Context, private val preferences: Sha
     private val functions: Map<String, Entry> = listOf(
         GetPreferenceAgentFunctionDescriptor().let { Entry(it, it.argumentsSerializer, it.valueSerializer) { a -> read((a as `GetPreferenceAgentFunction$Arguments`).key) } },
         SetPreferenceAgentFunctionDescriptor().let { Entry(it, it.argumentsSerializer, it.resultSerializer) { a -> write(a as `SetPreferenceAgentFunction$Arguments`) } },
+        OpenSettingsFunction().let { Entry(it, it.argsSerializer, it.resultSerializer) { a -> open(a as `OpenSettingsAgentFunction$Arguments`) } },
     ).associateBy { it.function.name }
 
     /** The functions as JSON descriptions. */
@@ -89,6 +96,14 @@ class AgentBridgeImpl(private val context: Context, private val preferences: Sha
         }
         editor.commit()
         return `SetPreferenceAgentFunction$Result`(3, old, read(arguments.key))
+    }
+
+    /** Opens the settings at the screen (scrolled to the preference) and lists the screen's rows. */
+    private fun open(arguments: `OpenSettingsAgentFunction$Arguments`): `OpenSettingsAgentFunction$Result` {
+        val screen = SettingsScreen.valueOf(arguments.screen)
+        SettingsActivity.openCategory(context, screen, arguments.preference)
+        val rows = screen.createLevel(context).items.map { `OpenSettingsAgentFunction$PreferenceInfo`(it.key, 3, context.getString(it.titleRes)) }
+        return `OpenSettingsAgentFunction$Result`(3, arguments.screen, rows)
     }
 
     private fun infer(element: JsonElement): AgentFunctionKind {

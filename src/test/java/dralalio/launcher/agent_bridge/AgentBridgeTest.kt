@@ -1,6 +1,11 @@
 package dralalio.launcher.agent_bridge
 
 import android.content.SharedPreferences
+import dralalio.launcher.settings.SettingsActivity
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.MissingFieldException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,7 +14,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AgentBridgeTest {
@@ -40,6 +48,7 @@ class AgentBridgeTest {
         val error = assertThrows(MissingFieldException::class.java) { bridge.call("get_preference", "{}") }
         assertEquals(listOf("key"), error.missingFields)
         assertThrows(MissingFieldException::class.java) { bridge.call("set_preference", """{"key":"k"}""") }
+        assertEquals(listOf("screen"), assertThrows(MissingFieldException::class.java) { bridge.call("open_settings", "{}") }.missingFields)
         assertThrows(IllegalArgumentException::class.java) { bridge.call("no_such_function", "{}") }
     }
 
@@ -50,6 +59,20 @@ class AgentBridgeTest {
         assertEquals("""{"key":"n","type":"LONG","value":9}""", newValue(bridge.call("set_preference", """{"key":"n","value":9,"type":"long"}""")))
         assertEquals(setOf("a", "b"), prefs.also { bridge.call("set_preference", """{"key":"s","value":["a","b"]}""") }.getStringSet("s", null))
         assertEquals("""{"key":"s","type":null,"value":null}""", newValue(bridge.call("set_preference", """{"key":"s","value":null}""")))
+    }
+
+    @Test
+    fun openSettingsOpensTheNamedScreenAndListsItsPreferences() {
+        val breaker = "dralalio.launcher.key.ENABLE_USAGE_BREAKER"
+        val result = Json.parseToJsonElement(bridge.call("open_settings", """{"screen":"BEHAVIOR","preference":"$breaker"}""")).jsonObject
+        assertEquals("BEHAVIOR", result["screen"]!!.jsonPrimitive.content)
+        val listed = result["preferences"]!!.jsonArray.map { it.jsonObject }
+        assertEquals("""{"key":"$breaker","title":"Usage breaker"}""", listed[0].toString())
+
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(breaker, intent.getStringExtra(SettingsActivity.EXTRA_PREFERENCE))
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        assertEquals(settings.adapter.currentLevel().items.map { it.key }, listed.map { it["key"]!!.jsonPrimitive.content })
     }
 
     private fun newValue(result: String) = result.substringAfter("\"new\":").dropLast(1)
