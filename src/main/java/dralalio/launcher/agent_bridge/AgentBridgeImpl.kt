@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.core.AgentFunction
 import app.core.AgentFunctionKind
+import app.core.DialogManagerImpl
 import core.JsonConfig
 import core.PreferenceData
 import dralalio.launcher.savesystem.`GetPreferenceAgentFunction$Arguments`
@@ -44,7 +45,7 @@ class `AgentBridgeImpl$AgentFunctionDescription`(val name: String, val arguments
  * The app's bridge for agents: runs its functions by name on JSON arguments, read with each
  * function's argument serializer, and answers with the JSON its result serializer writes.
  */
-class AgentBridgeImpl(private val context: Context, private val preferences: SharedPreferences) {
+class AgentBridgeImpl(private val context: Context, private val preferences: SharedPreferences, private val dialogs: DialogManagerImpl) {
     private class Entry(val function: AgentFunction, val arguments: KSerializer<*>?, val result: KSerializer<*>, val run: (Any?) -> Any)
 
     private val json = JsonConfig.DEFAULT.json
@@ -98,11 +99,12 @@ class AgentBridgeImpl(private val context: Context, private val preferences: Sha
         return `SetPreferenceAgentFunction$Result`(3, old, read(arguments.key))
     }
 
-    /** Opens the settings at the screen (scrolled to the preference) and lists the screen's rows. */
+    /** Opens the settings over the activity in front, at the screen (scrolled to the preference), and lists the screen's rows. */
     private fun open(arguments: `OpenSettingsAgentFunction$Arguments`): `OpenSettingsAgentFunction$Result` {
         val screen = SettingsScreen.valueOf(arguments.screen)
-        SettingsActivity.openCategory(context, screen, arguments.preference)
-        val rows = screen.createLevel(context).items.map { `OpenSettingsAgentFunction$PreferenceInfo`(it.key, 3, context.getString(it.titleRes)) }
+        val host = dialogs.activity ?: context
+        SettingsActivity.openCategory(host, screen, arguments.preference)
+        val rows = screen.createLevel(host).items.map { `OpenSettingsAgentFunction$PreferenceInfo`(it.key, 3, context.getString(it.titleRes)) }
         return `OpenSettingsAgentFunction$Result`(3, arguments.screen, rows)
     }
 

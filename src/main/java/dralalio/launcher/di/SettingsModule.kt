@@ -8,6 +8,6 @@ import java.io.File
 
 /** The agent bridge and the app-category database (issue 9). */
 val settingsModule = module {
-    single { AgentBridgeImpl(get(), get()) }
+    single { AgentBridgeImpl(get(), get(), get()) }
     single { CategoryDatabaseProvider(File(get<Context>().filesDir, "app_categories.db")) }
 }

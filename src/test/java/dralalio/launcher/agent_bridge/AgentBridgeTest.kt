@@ -2,6 +2,7 @@ package dralalio.launcher.agent_bridge
 
 import android.content.SharedPreferences
 import dralalio.launcher.settings.SettingsActivity
+import dralalio.launcher.ui.HomeActivity
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -64,6 +65,7 @@ class AgentBridgeTest {
     @Test
     fun openSettingsOpensTheNamedScreenAndListsItsPreferences() {
         val breaker = "dralalio.launcher.key.ENABLE_USAGE_BREAKER"
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
         val result = Json.parseToJsonElement(bridge.call("open_settings", """{"screen":"BEHAVIOR","preference":"$breaker"}""")).jsonObject
         assertEquals("BEHAVIOR", result["screen"]!!.jsonPrimitive.content)
         val listed = result["preferences"]!!.jsonArray.map { it.jsonObject }
