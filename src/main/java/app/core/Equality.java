@@ -14,4 +14,8 @@ public final class Equality {
     public static boolean equals(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean matches(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

@@ -46,6 +46,23 @@ public final class IconPackState {
     public void selectPack(IconPack pack) {
         prefs.edit().putString(ICON_PACK, pack == null ? null : pack.id).apply();
         customIcons.notifyChanged();
+        if (pack != null && ((SettingsState) settings).iconAssistantEnabled) {
+            showApplied();
+        }
+    }
+
+    /** The icon assistant's report: how many visible apps the selected pack now gives an icon ("Review changes" lists them). */
+    public void showApplied() {
+        ReviewHolder applied = new ReviewHolder();
+        List<PageCacheEntry> missing = missingApps();
+        for (Object item : editor.apps.collectVisibleApps()) {
+            if (!missing.contains(item)) {
+                applied.add((PageCacheEntry) item);
+            }
+        }
+        if (!applied.isEmpty()) {
+            editor.dialogs.showDialog(new DispatchLambda(applied.size(), 1, this, applied));
+        }
     }
 
     /** The visible apps the selected pack has no icon for (Anycons: none bundled for the package). */

@@ -19,6 +19,7 @@ public abstract class ValueHolder implements ValueList, ComponentContext {
 
     public final int type;
     public Object value;
+    public long packedValue;
 
     public ValueHolder(int type, Object obj) {
         this.type = type;

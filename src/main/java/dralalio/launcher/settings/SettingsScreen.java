@@ -4,8 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import app.core.ActionContinuation;
+import app.core.ActionHandler;
 import app.core.CategoryPreference;
 import app.core.DialogBuilder;
+import app.core.DialogManager;
+import app.core.DispatchLambda;
 import app.core.EventBus;
 import app.core.HelpPreference;
 import app.core.NotificationData;
@@ -25,6 +29,7 @@ import dralalio.launcher.categorization.CategoryFallback;
 import dralalio.launcher.categorization.DatabaseOpenAction;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import org.koin.java.KoinJavaComponent;
@@ -81,6 +86,17 @@ public enum SettingsScreen {
 
     private static PreferenceItem shortcut(String key, int titleRes, int action) {
         return new PreferenceItem(key, titleRes, (item, holder) -> {
+            if (action == 0) {
+                // A setting the user turns on: the "enable setting" dialog, whose Okay opens it.
+                DialogManager dialogs = KoinJavaComponent.get(DialogManager.class);
+                dialogs.showDialog(new DispatchLambda(titleRes, -1, key, new ActionHandler() {
+                    @Override
+                    public Object handle(Object host, Object view, Object continuation) {
+                        return new SettingsShortcutAction(3, action, null).create(host, view, ActionContinuation.of((Continuation<Object>) continuation));
+                    }
+                }));
+                return false;
+            }
             new SettingsShortcutAction(3, action, null).create(new GalleryRequest(holder.view.getContext()), holder.view, null);
             return false;
         });

@@ -129,6 +129,12 @@ public class SettingsActivityTest {
     public void shortcutRowsOpenSystemSettingsAndHelp() {
         SettingsActivity behavior = open(SettingsScreen.BEHAVIOR);
         row(behavior, "open_by_default").performClick();
+        // The "enable setting" dialog (DispatchLambda's default body) through the dialog host: Okay opens the setting.
+        androidx.appcompat.app.AlertDialog enable = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Open by default", ((TextView) enable.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(behavior.getString(dralalio.launcher.R.string.enable_setting_message), ((TextView) enable.findViewById(dralalio.launcher.R.id.content_text_view)).getText().toString());
+        enable.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent byDefault = nextStarted(behavior);
         assertEquals("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS", byDefault.getAction());
         assertEquals("package:dralalio.launcher", byDefault.getDataString());

@@ -7,7 +7,6 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.util.Log;
 
-import com.airbnb.lottie.LottieAnimationView;
 
 import java.io.FileOutputStream;
 import java.io.IOException;

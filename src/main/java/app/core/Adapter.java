@@ -1,0 +1,5 @@
+package app.core;
+
+/** The adapter a component binds through. */
+public interface Adapter {
+}

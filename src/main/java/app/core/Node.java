@@ -1,0 +1,5 @@
+package app.core;
+
+/** A node of a component tree. */
+public interface Node {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The root of a component tree. */
+public interface Root {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An observed value that is derived from other state. */
+public interface Trackable {
+}

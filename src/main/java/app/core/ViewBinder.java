@@ -1,0 +1,5 @@
+package app.core;
+
+/** Binds a component to its view. */
+public interface ViewBinder {
+}

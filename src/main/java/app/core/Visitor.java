@@ -1,0 +1,5 @@
+package app.core;
+
+/** Visits a component tree. */
+public interface Visitor {
+}
