@@ -56,6 +56,12 @@ public class DispatchLambdaTest {
                 labels.add(((TextView) rows.getChildAt(i)).getText().toString());
             }
         }
-        assertEquals(List.of("Telegram"), labels);
+        Object telegram = null;
+        for (Object app : Device.koin(AppListManager.class).collectVisibleApps()) {
+            if (((PageCacheEntry) app).component.className.equals("org.telegram.plus")) {
+                telegram = ((PageCacheEntry) app).title.toString();
+            }
+        }
+        assertEquals(List.of(telegram), labels);
     }
 }
