@@ -51,5 +51,6 @@ public class TaskCallableTest {
         assertEquals(true, new TaskCallable(3, new ResultEvent(7), new TaskJob("other", store, new Options())).call());
         assertEquals(JobState.ENQUEUED, store.getState("other"));
         assertEquals(Integer.valueOf(7), store.stopReasons.get("other"));
+        db.close();
     }
 }
