@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import app.core.ActionContinuation;
 import app.core.ActionHandler;
+import app.core.AppCategories;
 import app.core.CategoryPreference;
 import app.core.DialogBuilder;
 import app.core.DialogManager;
@@ -29,8 +30,9 @@ import dralalio.launcher.categorization.CategoryFallback;
 import dralalio.launcher.categorization.DatabaseOpenAction;
 
 import java.util.Arrays;
-import kotlin.coroutines.Continuation;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -70,6 +72,7 @@ public enum SettingsScreen {
                 breakerSwitch.toggleListener = breaker;
                 return level.add(breakerSwitch)
                         .add(new PreferenceItem("usage_breaker_start", R.string.pref_usage_breaker_start, breaker))
+                        .add(AppCategories.leisureAppsPreference((android.app.Activity) context))
                         .add(new SwitchPreference(prefs, KEY + "BLOCK_APP_CLOSE_ANIMATION", R.string.pref_block_close_animation, false))
                         .add(new SwitchPreference(prefs, KEY + "CALENDAR_OPEN_DIRECTLY", R.string.pref_calendar_open_directly, false))
                         .add(new CategoryPreference("system", R.string.pref_category_system))

@@ -3,10 +3,12 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import dralalio.launcher.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class AppOptionsModel {
 
@@ -82,6 +84,14 @@ public final class AppOptionsModel {
 
     public final LazyValue lazyValue;
 
+    public final OptionsTarget target;
+
+    public final LauncherItem item;
+
+    public final PrefFlow iconType;
+
+    public final LazyValue moreOption;
+
     static {
         // Describes the single delegated property niagaraButtonIconType. Its getter returns an int
         // ("()I"), and it is entry 0 of DELEGATED_PROPERTIES.
@@ -130,6 +140,35 @@ public final class AppOptionsModel {
         // The value is 1 when the key is absent from preferences.
         this.fabIconType = PrefFlows.intPrefFlow(preferences, "dralalio.launcher.key.FAB_ICON_TYPE", 1);
         this.lazyValue = LazyFactory.create(3, new RequestCallback(17, this));
+        this.target = navigator.optionsTarget;
+        this.item = this.target.getItem();
+        this.iconType = this.fabIconType;
+        this.moreOption = this.lazyValue;
+    }
+
+    public final void addItemOptions(PageCacheEntry entry, List options) {
+        addOptions(entry, (ArrayList) options);
+    }
+
+    public final OptionItem createItemOption(PageCacheEntry entry, boolean fromParent) {
+        return createEditItem(entry, fromParent);
+    }
+
+    public final OptionItem createOption(OptionType type) {
+        return createActionItem(type);
+    }
+
+    public final ToggleOption createToggleOption(OptionType type, boolean checked) {
+        return createWidgetOptionItem(type, checked);
+    }
+
+    /** A tapped row: "More" expands the sheet's list, any other row's request is handled. */
+    public final void onDetailsClick(OptionItem option, Object extra, View view) {
+        if (option.type == OptionType.MORE) {
+            this.sheet.expandList();
+        } else {
+            handleItemRequest(new ItemRequest(option, this.item, extra, view));
+        }
     }
 
     public final OptionItem createActionItem(OptionType optionType) {
