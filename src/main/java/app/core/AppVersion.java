@@ -103,4 +103,5 @@ final class SettingValues {
 final class Markers {
     static final Marker INSTANCE = new Marker() {
     };
+    static final Object MARKER = INSTANCE;
 }
