@@ -19,11 +19,41 @@ enum class TakeoutRequestError {
     }
 }
 
+/** The Pro licence a purchase buys. */
+enum class ProLicenseType {
+    LIFETIME, YEARLY;
+
+    companion object {
+        private val s = lazySerializer<ProLicenseType>(IndexedValueFactory(1))
+        fun serializer(): KSerializer<ProLicenseType> = s.value
+    }
+}
+
 /** The key a pricing overview lists each offer under. */
 @Serializable
 enum class PricingKey {
     @SerialName("lifetime") LIFETIME,
     @SerialName("yearly") YEARLY,
+}
+
+/** The icon mask of a shared theme's icon pack. */
+enum class IconShape {
+    CIRCLE, SQUIRCLE, ROUNDED_SQUARE;
+
+    companion object {
+        private val s = lazySerializer<IconShape>(IndexedValueFactory(24))
+        fun serializer(): KSerializer<IconShape> = s.value
+    }
+}
+
+/** The text colour of a shared theme. */
+enum class TextColor {
+    LIGHT, DARK;
+
+    companion object {
+        private val s = lazySerializer<TextColor>(IndexedValueFactory(26))
+        fun serializer(): KSerializer<TextColor> = s.value
+    }
 }
 
 /** Whether a theme forces favourites' labels on or off. */
