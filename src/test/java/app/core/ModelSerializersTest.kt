@@ -14,6 +14,11 @@ import dralalio.launcher.backend.categorization.model.AppInfoResponse
 import dralalio.launcher.backend.purchase.stripe.model.PriceEntry
 import dralalio.launcher.backend.purchase.stripe.model.PricingOverviewResponse
 import dralalio.launcher.backend.purchase.stripe.model.PurchaseOffer
+import dralalio.launcher.backend.purchase.stripe.model.PurchaseRequest
+import dralalio.launcher.secretcmd.`SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData`
+import dralalio.launcher.secretcmd.`SecretCommandHelper$runCommandInternal$DebugUsageData`
+import dralalio.launcher.theming.sharing.SharedTheme
+import dralalio.launcher.theming.sharing.`SharedTheme$IconPack$System`
 import dralalio.launcher.backend.reward.model.ApplyRewardRequest
 import dralalio.launcher.backend.takeout.model.TakeoutRequestErrorResponse
 import dralalio.launcher.backend.weather.model.CurrentWeatherDataPoint
@@ -125,5 +130,15 @@ class ModelSerializersTest {
         prefs.edit().putStringSet("terms_migration_clicked_links", setOf("https://example.com/terms")).commit()
         ServiceFactory(7).produce()
         assertFalse(prefs.contains("terms_migration_clicked_links"))
+    }
+
+    @Test
+    fun indexedValueFactoryModelsWriteTheirEnumsBySerialName() {
+        assertEquals("""{"wallpaperUrl":"w.png","textColor":"light"}""", roundTrip(SharedTheme.serializer(), SharedTheme("w.png", TextColor.LIGHT)))
+        assertEquals("""{"shape":"rounded_square"}""", roundTrip(`SharedTheme$IconPack$System`.serializer(), `SharedTheme$IconPack$System`(IconShape.ROUNDED_SQUARE)))
+        assertEquals("""{"licenseType":"yearly"}""", roundTrip(PurchaseRequest.serializer(), PurchaseRequest(ProLicenseType.YEARLY)))
+        assertEquals("""{"items":[{"label":"Mail","launchCount":3}]}""", roundTrip(`SecretCommandHelper$runCommandInternal$DebugUsageData`.serializer(),
+            `SecretCommandHelper$runCommandInternal$DebugUsageData`(listOf(`SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData`("Mail", 3)))))
+        assertThrows(SerializationException::class.java) { json.decodeFromString(PurchaseRequest.serializer(), """{"licenseType":"YEARLY"}""") }
     }
 }

@@ -2,10 +2,14 @@ package dralalio.launcher.agent_bridge
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Build
 import app.core.AgentFunction
 import app.core.AgentFunctionKind
 import core.JsonConfig
 import core.PreferenceData
+import dralalio.launcher.clicks.attestation.AttestationService
+import dralalio.launcher.clicks.attestation.SerialAttestationAgent
+import dralalio.launcher.clicks.attestation.`SerialAttestationAgentFunction$Result`
 import dralalio.launcher.savesystem.`GetPreferenceAgentFunction$Arguments`
 import dralalio.launcher.savesystem.GetPreferenceAgentFunctionDescriptor
 import dralalio.launcher.savesystem.PreferenceValue
@@ -44,6 +48,7 @@ class AgentBridgeImpl(private val context: Context, private val preferences: Sha
     private val json = JsonConfig.DEFAULT.json
 
     private val functions: Map<String, Entry> = listOf(
+        SerialAttestationAgent().let { Entry(it, null, it.serializer) { attest() } },
         GetPreferenceAgentFunctionDescriptor().let { Entry(it, it.argumentsSerializer, it.valueSerializer) { a -> read((a as `GetPreferenceAgentFunction$Arguments`).key) } },
         SetPreferenceAgentFunctionDescriptor().let { Entry(it, it.argumentsSerializer, it.resultSerializer) { a -> write(a as `SetPreferenceAgentFunction$Arguments`) } },
     ).associateBy { it.function.name }
@@ -120,4 +125,7 @@ class AgentBridgeImpl(private val context: Context, private val preferences: Sha
         is Number -> JsonPrimitive(value)
         else -> JsonArray((value as Set<*>).map { JsonPrimitive(it as String) })
     }
+
+    /** The device serial signed by the attestation service, with the certificate chain to check it. */
+    private fun attest() = `SerialAttestationAgentFunction$Result`(3, AttestationService.attest(Build.SERIAL), AttestationService.certificateChain())
 }

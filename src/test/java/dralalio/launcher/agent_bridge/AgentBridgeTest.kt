@@ -5,6 +5,14 @@ import kotlinx.serialization.MissingFieldException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import android.os.Build
+import core.JsonConfig
+import dralalio.launcher.clicks.attestation.`SerialAttestationAgentFunction$Result`
+import java.security.KeyFactory
+import java.security.Signature
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +41,15 @@ class AgentBridgeTest {
             bridge.call("set_preference", """{"key":"$key","value":false}"""),
         )
         assertFalse(prefs.getBoolean(key, true))
+    }
+
+    @Test
+    fun attestSerialAnswersTheDeviceSerialSignedByTheAttestationService() {
+        val result = JsonConfig.DEFAULT.json.decodeFromString(`SerialAttestationAgentFunction$Result`.`$serializer`.INSTANCE, bridge.call("attest_serial", "{}"))
+            as `SerialAttestationAgentFunction$Result`
+        val key = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(result.certificates.single() as String)))
+        val verifier = Signature.getInstance("SHA256withECDSA").apply { initVerify(key); update(Build.SERIAL.toByteArray()) }
+        assertTrue(verifier.verify(Base64.getDecoder().decode(result.response)))
     }
 
     @Test
