@@ -84,6 +84,7 @@ class HomeActivity : AppCompatActivity(), KoinComponent {
         val list = findViewById<LinearLayout>(R.id.app_list)!!
         list.removeAllViews()
         val iconSize = resources.getDimensionPixelSize(R.dimen.home_icon_size)
+        val customIcons = getKoin().getOrNull<CustomIcons>()
         for (item in items) {
             val entry = item as PageCacheEntry
             val row = TextView(this)
@@ -92,7 +93,7 @@ class HomeActivity : AppCompatActivity(), KoinComponent {
             row.compoundDrawablePadding = iconSize / 3
             row.setPadding(0, iconSize / 4, 0, iconSize / 4)
             val icon = AppIconCatalog.extendedIconsByPackage[entry.component.className] as Int?
-            val custom = getKoin().getOrNull<CustomIcons>()?.getIcon(entry)
+            val custom = customIcons?.getIcon(entry)
             if (custom != null) {
                 custom.setBounds(0, 0, iconSize, iconSize)
                 row.setCompoundDrawablesRelative(custom, null, null, null)
