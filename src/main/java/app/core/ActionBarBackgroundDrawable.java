@@ -88,7 +88,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
             ActionBarFields container = new ActionBarFields(target);
             if (container.mIsSplit) {
                if (container.mSplitBackground != null) {
-                  container.mBackground.getOutline(outline);
+                  container.mSplitBackground.getOutline(outline);
                }
             } else {
                Drawable background = container.mBackground;

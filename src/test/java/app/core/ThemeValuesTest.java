@@ -6,11 +6,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Outline;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ContextThemeWrapper;
 import android.widget.TextView;
+import java.lang.reflect.Field;
 
 import androidx.appcompat.widget.ActionBarContainer;
 
@@ -67,6 +70,22 @@ public class ThemeValuesTest {
         Canvas canvas = new Canvas(bitmap);
         new ActionBarBackgroundDrawable(1, (DrawDelegate) c -> drawn[0] = c).draw(canvas);
         assertSame(canvas, drawn[0]);
+    }
+
+    @Test
+    public void actionBarOutlineInSplitModeIsTheSplitBackgrounds() throws Exception {
+        ActionBarContainer container = new ActionBarContainer(context, null);
+        Field split = ActionBarContainer.class.getDeclaredField("mIsSplit");
+        split.setAccessible(true);
+        split.setBoolean(container, true);
+        ColorDrawable blue = new ColorDrawable(Color.BLUE);
+        container.setSplitBackground(blue);
+        blue.setBounds(0, 0, 4, 2);
+        Outline outline = new Outline();
+        new ActionBarBackgroundDrawable(0, container).getOutline(outline);
+        Rect rect = new Rect();
+        assertTrue(outline.getRect(rect));
+        assertEquals(new Rect(0, 0, 4, 2), rect);
     }
 
     @Test

@@ -12,6 +12,7 @@ import app.core.AlphabetWave;
 import app.core.CoroutineScopeHolder;
 import app.core.DarkColors;
 import app.core.DarkThemeColors;
+import app.core.Location;
 import app.core.ThemeContext;
 import app.core.ThemeEditorCallback;
 import app.core.UriParser;
@@ -22,8 +23,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The theme editor, opened with a wallpaper image Uri: previews the dark palette and routes the
- * results of its screens, the wallpaper picker ("wallpaper") and the location chooser ("location").
+ * The theme editor, opened with a wallpaper image Uri (another app's "Use as"): previews the dark palette,
+ * offers the wallpaper locations and routes the results of its screens, the wallpaper picker ("wallpaper")
+ * and the location chooser ("location").
  */
 public final class ThemeEditorActivity extends AppCompatActivity {
     public static final String WALLPAPER_RESULT = "wallpaper";
@@ -45,6 +47,14 @@ public final class ThemeEditorActivity extends AppCompatActivity {
         FragmentManager fragments = getSupportFragmentManager();
         fragments.setFragmentResultListener(WALLPAPER_RESULT, this, new ThemeEditorCallback(this, 0));
         fragments.setFragmentResultListener(LOCATION_RESULT, this, new ThemeEditorCallback(this, 1));
+        int[] choices = {R.id.location_home_screen, R.id.location_home_and_lock_screens, R.id.location_lock_screen};
+        for (Location location : Location.values()) {
+            findViewById(choices[location.ordinal()]).setOnClickListener(v -> {
+                Bundle result = new Bundle();
+                result.putString("location", location.name());
+                fragments.setFragmentResult(LOCATION_RESULT, result);
+            });
+        }
     }
 
     /** True when the editor was brought back from recents, where its intent is an old one. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
@@ -14,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import app.core.IdleState;
+import dralalio.launcher.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +56,11 @@ public class ThemeEditorActivityTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeEditorActivity.class)
-                .setData(Uri.fromFile(image)).addFlags(flags);
-        return Robolectric.buildActivity(ThemeEditorActivity.class, intent).setup().get();
+        // Started as another app's "Use as" starts it: the system resolves ATTACH_DATA on the image.
+        Intent intent = new Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(Uri.fromFile(image), "image/png").addFlags(flags);
+        ActivityInfo editor = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo;
+        assertTrue(editor.exported);
+        return Robolectric.buildActivity(ThemeEditorActivity.class, intent.setClassName(editor.packageName, editor.name)).setup().get();
     }
 
     private static void result(ThemeEditorActivity activity, String key, String name, Object value) {
@@ -86,9 +90,9 @@ public class ThemeEditorActivityTest {
     }
 
     @Test
-    public void lockScreenLocationSetsTheLockWallpaper() throws Exception {
+    public void lockScreenPickedInTheEditorSetsTheLockWallpaper() throws Exception {
         ThemeEditorActivity activity = open(0);
-        result(activity, ThemeEditorActivity.LOCATION_RESULT, "location", "LOCK_SCREEN");
+        activity.findViewById(R.id.location_lock_screen).performClick();
         settle();
         assertNotNull(Wallpapers.set.get(WallpaperManager.FLAG_LOCK));
         assertNull(Wallpapers.set.get(WallpaperManager.FLAG_SYSTEM));
