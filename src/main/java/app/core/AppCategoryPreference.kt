@@ -2,7 +2,6 @@
 
 package app.core
 
-import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.SharedPreferences
@@ -27,18 +26,18 @@ private const val USAGE_BREAKER = "dralalio.launcher.key.ENABLE_USAGE_BREAKER"
 private const val INITIATIVE_JOINED = "dralalio.launcher.key.WELLBEING_INITIATIVE_JOINED"
 private const val PROMPT_DISMISSED = "dralalio.launcher.key.WELLBEING_INITIATIVE_JOIN_PROMPT_DISMISSED_TIMESTAMP"
 
-/** The leisure-apps row of the settings, on the activity that shows it. */
-fun leisureAppsPreference(activity: Activity): LeisureAppsBreakerPreference {
+/** The leisure-apps row of the settings, on the activity that shows it (the application's scope when none does). */
+fun leisureAppsPreference(activity: Context): LeisureAppsBreakerPreference {
     val koin = GlobalContext.get()
     val prefs = koin.get<SharedPreferences>()
     val breaker = BreakerSettings(prefs, USAGE_BREAKER)
     return LeisureAppsBreakerPreference(breaker.isRunning(), breaker, AppPreferences(prefs, WellbeingInitiative(prefs)),
-        DefaultAppRepository(activity.packageManager), DefaultKeyEquality((activity as LifecycleOwner).lifecycleScope),
+        DefaultAppRepository(activity.packageManager), DefaultKeyEquality((activity as? LifecycleOwner)?.lifecycleScope ?: koin.get<TaskScope>()),
         PreferenceAttributes(activity, "leisure_apps", R.string.app_category_leisure))
 }
 
-/** The activity a settings row sits on, its key and title. */
-class PreferenceAttributes(val activity: Activity, val key: String, val titleRes: Int)
+/** The activity (or application) a settings row sits on, its key and title. */
+class PreferenceAttributes(val activity: Context, val key: String, val titleRes: Int)
 
 /** A category of apps to pick from: its title and what the pick is for. */
 class AppCategory(context: Context, titleRes: Int, descriptionRes: Int) {
@@ -125,7 +124,7 @@ object UsageBreakerHelper {
  */
 abstract class AppCategoryPreference(val coroutineScope: CoroutineScope, kind: Int, attrs: PreferenceAttributes) :
     PreferenceItem(attrs.key, attrs.titleRes), View.OnClickListener, KoinComponent {
-    val activity: Activity = attrs.activity
+    val activity: Context = attrs.activity
     val context: Context = activity.applicationContext
     val applicationScope: CoroutineScope = get<TaskScope>()
     private val prefs = get<SharedPreferences>()

@@ -45,7 +45,7 @@ class RemoteConfig(private val context: Context, private val settings: SharedPre
         const val URL_KEY = "dralalio.launcher.key.REMOTE_CONFIG_URL"
         const val FETCHED_KEY = "dralalio.launcher.key.REMOTE_CONFIG_FETCHED"
 
-        /** The values configured as one of an enum's constants, with their defaults. */
+        /** The values configured as one of an enum's constants, read through their companions. */
         val variants = listOf<core.RemoteEnumCompanion<*>>(
             dralalio.launcher.savesystem.OnboardingAlphabetTutorialVariant.Companion,
             dralalio.launcher.savesystem.OnboardingGetUsedToItVariant.Companion,
@@ -54,7 +54,7 @@ class RemoteConfig(private val context: Context, private val settings: SharedPre
             dralalio.launcher.savesystem.OnboardingTipsVariant.Companion,
             dralalio.launcher.savesystem.OnboardingValueExplainerVariant.Companion,
             dralalio.launcher.savesystem.OnboardingValuePropScreenerVariant.Companion,
-        ).map { it.key to it.fallback as Enum<*> }
+        )
     }
 }
 
@@ -69,7 +69,7 @@ class ConfigSyncImpl(private val config: RemoteConfig, private val registry: Com
 
 fun DialogBuilder.remoteConfigValues(config: RemoteConfig) {
     info("Remote config", null)
-    val variants = RemoteConfig.variants.toMap()
+    val variants = RemoteConfig.variants.associate { it.key to it.read(config) as Enum<*> }
     for ((key, value) in variants) SecretCommandHelper.addConfigEntry(config, this, key, value)
     for ((key, value) in config.all()) if (key !in variants) addItem(key, key, value.toString())
 }

@@ -5,12 +5,15 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
 import android.os.Process
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.work.Configuration
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import dralalio.launcher.backend.analytics.usage.UsageReportServer
+import dralalio.launcher.usage.report.UsageReportUploadWorker
 import dralalio.launcher.Device
 import dralalio.launcher.backend.config.RemoteConfigServer
 import dralalio.launcher.niagarald.RemoteCommandRegistry
@@ -46,8 +49,6 @@ class SecretCommandHelperTest {
 
     @Before
     fun setUp() {
-        val config = Configuration.Builder().setExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         prefs = GlobalContext.get().get()
     }
@@ -147,10 +148,19 @@ class SecretCommandHelperTest {
     }
 
     @Test
-    fun usageReportUploadIsEnqueued() {
-        run("upload_usage_report", key = true)
-        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("usage_report_upload_one_time").get()
-        assertEquals(1, work.size)
+    fun usageReportUploadRunsTheWorkerAgainstTheReportServer() {
+        shadowOf(context.getSystemService(UsageStatsManager::class.java)).addEvent("com.example.mail", System.currentTimeMillis() - 60_000,
+            UsageEvents.Event.ACTIVITY_RESUMED)
+        val reports = UsageReportServer.start(0, null)
+        try {
+            prefs.edit().putString(UsageReportUploadWorker.URL_KEY, "http://localhost:${reports.port()}/usage-report").commit()
+            run("upload_usage_report", key = true)
+            val work = WorkManager.getInstance(context)
+            Device.idleUntil { work.getWorkInfosForUniqueWork("usage_report_upload_one_time").get().single().state == WorkInfo.State.SUCCEEDED }
+            assertTrue(reports.received().single().contains("com.example.mail"))
+        } finally {
+            reports.stop()
+        }
     }
 
     @Test
@@ -178,27 +188,24 @@ class SecretCommandHelperTest {
         assertNull(dialog())
     }
 
-    @Test
-    fun remoteConfigValuesShowEachEntryAgainstItsDefault() {
-        serveConfig("arcade" to "b")
-        val builder = DialogBuilder(DialogController(), context, DialogHost())
-        val config = GlobalContext.get().get<RemoteConfig>()
-        SecretCommandHelper.addConfigEntry(config, builder, "arcade", Variant.A)
-        SecretCommandHelper.addConfigEntry(config, builder, "missing", Variant.A)
-        prefs.edit().putString(RemoteConfig.URL_KEY, "http://localhost:${server!!.port()}/config").commit()
-        server!!.set("arcade", "a")
-        runBlocking { config.fetch(true) }
-        SecretCommandHelper.addConfigEntry(config, builder, "arcade", Variant.A)
-        assertEquals(listOf("b\nA (overridden by local config)", "<unset>\nA", "a\nA"), builder.items.map { it[1].toString() })
-
-        run("remote_config_values", key = true)
-        assertEquals("Remote config", title(dialog()))
+    /** The rows of the latest dialog's list: each key, then the remote string and the value in use. */
+    private fun rows(dialog: AlertDialog?): List<String> {
+        val rows = dialog!!.findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as ViewGroup
+        return (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() }
     }
 
-    enum class Variant(private val value: String) : SerializedValue {
-        A("a");
+    @Test
+    fun remoteConfigValuesShowTheVariantInUseAgainstTheRemoteString() {
+        serveConfig("onboarding_tips_variant" to "legacy", "arcade" to "b")
+        run("remote_config_values", key = true)
+        assertEquals("Remote config", title(dialog()))
+        assertTrue(rows(dialog()).containsAll(listOf("onboarding_tips_variant\nlegacy\nLEGACY", "onboarding_paywall_variant\n<unset>\nTRY_PRO_FREE",
+            "arcade\nb")))
 
-        override fun getSerialized() = value
+        server!!.set("onboarding_tips_variant", "bogus")
+        runBlocking { GlobalContext.get().get<RemoteConfig>().fetch(true) }
+        run("remote_config_values", key = true)
+        assertTrue(rows(dialog()).contains("onboarding_tips_variant\nbogus\nFEATURE_DISCOVERY (overridden by local config)"))
     }
 
     @Test

@@ -78,7 +78,7 @@ public enum SettingsScreen {
                 breakerSwitch.toggleListener = breaker;
                 return level.add(breakerSwitch)
                         .add(new PreferenceItem("usage_breaker_start", R.string.pref_usage_breaker_start, breaker))
-                        .add(AppCategories.leisureAppsPreference((android.app.Activity) context))
+                        .add(AppCategories.leisureAppsPreference(context))
                         .add(new SwitchPreference(prefs, KEY + "BLOCK_APP_CLOSE_ANIMATION", R.string.pref_block_close_animation, false))
                         .add(new SwitchPreference(prefs, KEY + "CALENDAR_OPEN_DIRECTLY", R.string.pref_calendar_open_directly, false))
                         .add(new CategoryPreference("system", R.string.pref_category_system))

@@ -82,16 +82,20 @@ class AgentBridgeTest {
     @Test
     fun openSettingsOpensTheNamedScreenAndListsItsPreferences() {
         val breaker = "dralalio.launcher.key.ENABLE_USAGE_BREAKER"
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val result = Json.parseToJsonElement(bridge.call("open_settings", """{"screen":"BEHAVIOR","preference":"$breaker"}""")).jsonObject
-        assertEquals("BEHAVIOR", result["screen"]!!.jsonPrimitive.content)
-        val listed = result["preferences"]!!.jsonArray.map { it.jsonObject }
-        assertEquals("""{"key":"$breaker","title":"Usage breaker"}""", listed[0].toString())
+        fun openBehavior() {
+            val result = Json.parseToJsonElement(bridge.call("open_settings", """{"screen":"BEHAVIOR","preference":"$breaker"}""")).jsonObject
+            assertEquals("BEHAVIOR", result["screen"]!!.jsonPrimitive.content)
+            val listed = result["preferences"]!!.jsonArray.map { it.jsonObject }
+            assertEquals("""{"key":"$breaker","title":"Usage breaker"}""", listed[0].toString())
 
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(breaker, intent.getStringExtra(SettingsActivity.EXTRA_PREFERENCE))
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
-        assertEquals(settings.adapter.currentLevel().items.map { it.key }, listed.map { it["key"]!!.jsonPrimitive.content })
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(breaker, intent.getStringExtra(SettingsActivity.EXTRA_PREFERENCE))
+            val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+            assertEquals(settings.adapter.currentLevel().items.map { it.key }, listed.map { it["key"]!!.jsonPrimitive.content })
+        }
+        openBehavior() // no activity of the app in front
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        openBehavior()
     }
 
     private fun newValue(result: String) = result.substringAfter("\"new\":").dropLast(1)

@@ -4,14 +4,10 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import dralalio.launcher.backend.analytics.usage.UsageReportServer
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +27,6 @@ class UsageReportUploadWorkerTest {
 
     @Before
     fun setUp() {
-        // a WorkManager of this test's application, as WorkManager.initialize makes one
-        val config = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
         work = WorkManager.getInstance(context)
         val usage = context.getSystemService(UsageStatsManager::class.java)!!
         shadowOf(usage).addEvent("com.example.mail", System.currentTimeMillis() - 60_000, UsageEvents.Event.ACTIVITY_RESUMED)
@@ -59,14 +52,6 @@ class UsageReportUploadWorkerTest {
             if (info.state.isFinished || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info
             Thread.sleep(20)
         }
-    }
-
-    @Test
-    fun usageEventsReachTheReportServer() {
-        val server = serveAt(0)
-        assertEquals(WorkInfo.State.SUCCEEDED, upload().state)
-        val report = server.received().single()
-        assertTrue(report, report.contains("com.example.mail"))
     }
 
     @Test
