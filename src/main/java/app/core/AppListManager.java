@@ -349,11 +349,15 @@ public final class AppListManager implements
         }
         ArrayList visibleItems = collectVisibleApps();
         // Shortcuts that are not enabled are dropped below, while apps were already filtered by
-        // visibility.
+        // visibility; the app filter drops the blacklisted ones.
         ArrayList foundAppsForComp = copyShortcuts();
         ArrayList result = new ArrayList(visibleItems.size()
                 + foundAppsForComp.size());
-        result.addAll(visibleItems);
+        for (Object app : visibleItems) {
+            if (appFilter.accepts(app)) {
+                result.add(app);
+            }
+        }
         for (Object elm : foundAppsForComp) {
             CacheKey cacheKey = (CacheKey) elm;
             if (Boolean.valueOf(cacheKey.isEnabled()).booleanValue()) {

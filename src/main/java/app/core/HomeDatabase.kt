@@ -5,11 +5,12 @@ import dralalio.launcher.savesystem.Database
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * The home screen's state: prefs (changes of the sort preference), source (the sorted visible app list) and
+ * The home screen's state: prefs (changes of the sort preference and the blacklist), source (the sorted visible app list) and
  * ui (whether the list is still loading). Reads and reloads of the list run off the main thread.
  */
 class HomeDatabase(
@@ -22,7 +23,7 @@ class HomeDatabase(
     private val apps = MutableStateFlow<List<*>?>(null)
 
     @JvmField
-    val prefs = UiStateFlow(preferences.prefFlow("dralalio.launcher.key.SMART_SORT"))
+    val prefs = UiStateFlow(merge(preferences.prefFlow("dralalio.launcher.key.SMART_SORT"), preferences.prefFlow(AppCollections.BLACKLIST_KEY)))
 
     @JvmField
     val source = UiStateFlow(apps.filterNotNull())

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -108,6 +109,27 @@ class AppOptionsSheetTest {
         val popup = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Pro feature", popup.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertEquals("Get Pro", popup.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+    }
+
+    @Test
+    fun hiddenAppLeavesTheListAcrossStartsUntilShownAgain() {
+        homeRow("notes").performLongClick()
+        tapRow("More")
+        tapRow("Hide from app list")
+        Device.idleUntil { homeLabels().size == 1 }
+
+        // The app started again: a new Koin graph over the same preferences and database.
+        controller.pause().stop().destroy()
+        RuntimeEnvironment.getApplication().apply { onTerminate(); onCreate() }
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = controller.get()
+        Device.idleUntil { homeLabels().size == 1 }
+        assertFalse(homeLabels().any { it.contains("notes", true) })
+
+        val notes = GlobalContext.get().get<AppListManager>().collectVisibleApps().map { it as LauncherItem }.first { it.label.contains("notes", true) }
+        GlobalContext.get().get<ItemLongPress>().onLongPress(home, notes, View(home))
+        tapRow("Show in app list")
+        Device.idleUntil { homeLabels().size == 2 }
     }
 
     @Test

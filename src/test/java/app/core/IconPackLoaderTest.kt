@@ -11,6 +11,7 @@ import android.os.Process
 import android.util.Xml
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import dralalio.launcher.Device
@@ -103,6 +104,21 @@ class IconPackLoaderTest {
         Device.idleUntil { (home.findViewById<LinearLayout>(R.id.app_list)!!.getChildAt(0) as TextView).compoundDrawablesRelative[0] != null }
         // The suspend icon source (frame IconPackContinuation) answers the same icon off the main thread.
         assertNotNull(runBlocking { customIcons.dispatch(page, false) } as Drawable)
+    }
+
+    @Test
+    fun iconSizeSetInTheSectionResizesTheHomeIcons() {
+        Device.installApp(Process.myUserHandle(), "org.videolan.vlc", "VLC", false)
+        val home = home()
+        fun iconWidth() = (home.findViewById<LinearLayout>(R.id.app_list)!!.getChildAt(0) as TextView).compoundDrawablesRelative[0].bounds.width()
+        val size = home.resources.getDimensionPixelSize(R.dimen.home_icon_size)
+        assertEquals(size, iconWidth())
+        GlobalContext.get().get<IconPackState>().show(GlobalContext.get().get())
+        val list = dialog().findViewById<ViewGroup>(R.id.list_rows)!!
+        val slider = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<SeekBar>().single()
+        slider.progress = slider.max
+        shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
+        Device.idleUntil { iconWidth() == size * 3 / 2 }
     }
 
     @Test

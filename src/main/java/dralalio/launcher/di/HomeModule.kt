@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.content.pm.LauncherApps
 import android.os.UserManager
 import androidx.room.Room
-import app.core.AppFilter
 import app.core.AppListManager
 import app.core.AppOwner
 import app.core.ComponentSource
@@ -15,6 +14,7 @@ import app.core.DefaultProfileManager
 import app.core.DefaultReceiverHost
 import app.core.DragHandler
 import app.core.EventBus
+import app.core.FeedRepository
 import app.core.HomeDatabase
 import app.core.IconLoader
 import app.core.IconStyleProvider
@@ -60,7 +60,7 @@ val homeModule = module {
             IconLoader(IconStyleProvider.DEFAULT),
             WidgetSource(AppWidgetManager.getInstance(context), context.packageManager),
             get(), get(), get(), get(),
-            object : AppFilter {},
+            get<FeedRepository>(),
             LabelSourceFactory { key ->
                 context.packageManager.getApplicationLabel(context.packageManager.getApplicationInfo(key as String, 0))
             },

@@ -44,7 +44,7 @@ import org.koin.dsl.module
 /** The app options sheet a long-press on a home screen item opens (issue 4). */
 val optionsModule = module {
     single { Navigator() }
-    single { FeedRepository() }
+    single { FeedRepository(get()) }
     single { AppModel(ItemRepository(get()), get(), get<TaskScope>(), StatusReporter()) }
     single<ItemLongPress> {
         ItemLongPress { activity, item, _ ->

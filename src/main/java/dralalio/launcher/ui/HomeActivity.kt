@@ -1,6 +1,7 @@
 package dralalio.launcher.ui
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -15,10 +16,12 @@ import app.core.CoroutineRunner
 import app.core.CustomIcons
 import app.core.HomeActivityLaunchTask
 import app.core.HomeDatabase
+import app.core.IconSizeListener
 import app.core.IoDispatcher
 import app.core.LaunchHandler
 import app.core.LauncherItem
 import app.core.PageCacheEntry
+import app.core.prefFlow
 import app.core.runSecretCommand
 import dralalio.launcher.R
 import kotlinx.coroutines.async
@@ -33,7 +36,7 @@ fun interface ItemLongPress {
     fun onLongPress(activity: HomeActivity, item: LauncherItem, view: View)
 }
 
-/** The home screen: the visible apps of the app list, in its order, with label and bundled icon. */
+/** The home screen: the visible apps of the app list, in its order, with label and bundled icon at the chosen icon size. */
 class HomeActivity : AppCompatActivity(), KoinComponent {
     @JvmField
     var pendingSource: Awaitable? = null
@@ -60,6 +63,7 @@ class HomeActivity : AppCompatActivity(), KoinComponent {
         getKoin().getOrNull<CustomIcons>()?.let { icons ->
             lifecycleScope.launch { icons.changes.flow.drop(1).collect { showApps(shown) } }
         }
+        lifecycleScope.launch { get<SharedPreferences>().prefFlow(IconSizeListener.ICON_SIZE_PERCENTAGE).collect { showApps(shown) } }
         for (index in intArrayOf(0, 2, 3, 4, 6)) {
             CoroutineRunner.launch(lifecycleScope, null, 0, HomeActivityLaunchTask(this, null, index), 3)
         }
@@ -83,7 +87,8 @@ class HomeActivity : AppCompatActivity(), KoinComponent {
         shown = items
         val list = findViewById<LinearLayout>(R.id.app_list)!!
         list.removeAllViews()
-        val iconSize = resources.getDimensionPixelSize(R.dimen.home_icon_size)
+        val iconSize = resources.getDimensionPixelSize(R.dimen.home_icon_size) *
+            get<SharedPreferences>().getInt(IconSizeListener.ICON_SIZE_PERCENTAGE, 100) / 100
         val customIcons = getKoin().getOrNull<CustomIcons>()
         for (item in items) {
             val entry = item as PageCacheEntry
