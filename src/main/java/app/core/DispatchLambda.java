@@ -185,11 +185,11 @@ public final class DispatchLambda implements Factory {
                 final Bitmap bitmap = (Bitmap)this.capture0;
                 final Rect rect = (Rect)this.capture1;
                 final BitmapDrawer bitmapDrawer = (BitmapDrawer)capture2;
-                final PorterDuff.Mode dst = PorterDuff.Mode.DST;
+                final PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 final Paint paint = (Paint)bitmapDrawer.paintHolder.paint;
                 // The filter applies only to this draw. It is cleared afterwards so later draws
                 // with the same shared paint are not affected.
-                paint.setColorFilter(new PorterDuffColorFilter(this.intArg, dst));
+                paint.setColorFilter(new PorterDuffColorFilter(this.intArg, mode));
                 bitmapDrawer.draw(bitmap, rect, true);
                 paint.setColorFilter(null);
                 return ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;

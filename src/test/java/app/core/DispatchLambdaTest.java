@@ -2,6 +2,10 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Process;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -63,5 +68,15 @@ public class DispatchLambdaTest {
             }
         }
         assertEquals(List.of(telegram), labels);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bitmapDrawsTintedWithTheGivenColour() {
+        Bitmap white = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        white.eraseColor(Color.WHITE);
+        Bitmap target = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        new DispatchLambda(Color.RED, 0, white, new Rect(0, 0, 4, 4)).apply(new BitmapDrawer(new Canvas(target)));
+        assertEquals(Color.RED, target.getPixel(1, 1));
     }
 }
