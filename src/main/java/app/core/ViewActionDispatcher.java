@@ -295,12 +295,11 @@ public final class ViewActionDispatcher implements DialogCallback {
                 ShareContext shareContext2 = (ShareContext) this.second;
                 GalleryHost host3 = (GalleryScreen) obj;
                 View view10 = (View) obj2;
-                // remove(0) takes the first intent as the chooser target and shrinks the stored
-                // list itself. Each further call uses the next intent, and an empty list throws
-                // IndexOutOfBoundsException.
-                Intent createChooser = Intent.createChooser((Intent) arrayList4.remove(0), shareContext2.context.getText(R.string.upload_backup));
+                // The first intent is the chooser target; the stored list is left as it is, so every tap
+                // offers the same choices.
+                Intent createChooser = Intent.createChooser((Intent) arrayList4.get(0), shareContext2.context.getText(R.string.upload_backup));
                 // The remaining intents are offered first in the chooser through INITIAL_INTENTS.
-                createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList4.toArray(new Intent[0]));
+                createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList4.subList(1, arrayList4.size()).toArray(new Intent[0]));
                 ActivityLauncher.launch(createChooser, host3.context, null);
                 return unit;
             case 15:

@@ -58,11 +58,15 @@ class ViewActionDispatcherTest {
         val first = Intent("upload.first")
         val rest = Intent("upload.second")
         val share = ShareContext().apply { context = activity }
-        ViewActionDispatcher(14, arrayListOf(first, rest), share).invoke(screen, View(activity))
-        val chooser = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertSame(first, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))
-        assertEquals("upload.second", (chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent).action)
+        val upload = ViewActionDispatcher(14, arrayListOf(first, rest), share)
+        // A second tap offers the same choices as the first.
+        repeat(2) {
+            upload.invoke(screen, View(activity))
+            val chooser = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            assertSame(first, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))
+            assertEquals("upload.second", (chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent).action)
+        }
     }
 
     @Test
