@@ -28,9 +28,7 @@ public final class WallpaperCategory {
         }
         if (other instanceof WallpaperCategory) {
             WallpaperCategory wallpaperCategory = (WallpaperCategory)other;
-            // Header and thumbnail are compared by identity, so two distinct but equal-looking
-            // instances make the categories unequal. Name and items are compared with equals.
-            if (this.name.equals(wallpaperCategory.name) && this.wallpaperItems.equals(wallpaperCategory.wallpaperItems) && this.categoryHeaderItem == wallpaperCategory.categoryHeaderItem && this.categoryThumbnailItem == wallpaperCategory.categoryThumbnailItem && Equality.equal(this.spacerItem, wallpaperCategory.spacerItem)) {
+            if (this.name.equals(wallpaperCategory.name) && this.wallpaperItems.equals(wallpaperCategory.wallpaperItems) && this.categoryHeaderItem.equals(wallpaperCategory.categoryHeaderItem) && this.categoryThumbnailItem.equals(wallpaperCategory.categoryThumbnailItem) && Equality.equal(this.spacerItem, wallpaperCategory.spacerItem)) {
                 return true;
             }
             return false;

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ContextThemeWrapper;
 import android.widget.TextView;
 import java.lang.reflect.Field;
+import java.util.List;
 
 import androidx.appcompat.widget.ActionBarContainer;
 
@@ -86,6 +87,15 @@ public class ThemeValuesTest {
         Rect rect = new Rect();
         assertTrue(outline.getRect(rect));
         assertEquals(new Rect(0, 0, 4, 2), rect);
+    }
+
+    @Test
+    public void wallpaperCategoriesWithTheSameValuesAreEqual() {
+        WallpaperCategory a = new WallpaperCategory("Nature", List.of("sea"), new HeaderItem(), new ThumbnailItem(), new SpacerItem());
+        WallpaperCategory b = new WallpaperCategory("Nature", List.of("sea"), new HeaderItem(), new ThumbnailItem(), new SpacerItem());
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        assertNotEquals(a, new WallpaperCategory("City", List.of("sea"), new HeaderItem(), new ThumbnailItem(), null));
     }
 
     @Test
