@@ -2,7 +2,8 @@ package app.core;
 
 // Stand-in for the system attribution measurement service (AdServices' MeasurementManager, which
 // binds to the platform's ad services): it keeps registered sources and triggers in memory, takes
-// only https registration URIs, and reports the API as enabled.
+// only https registration URIs, deletes those of the request's origins (all when it names none),
+// and reports the API as enabled.
 
 import android.adservices.measurement.DeletionRequest;
 import android.adservices.measurement.MeasurementManager;
@@ -14,6 +15,7 @@ import android.view.InputEvent;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import java.util.function.Predicate;
 
 public final class LocalMeasurementService extends MeasurementManager {
     public final List<Uri> sources = new CopyOnWriteArrayList<>();
@@ -41,8 +43,11 @@ public final class LocalMeasurementService extends MeasurementManager {
 
     @Override
     public void deleteRegistrations(DeletionRequest request, Executor executor, OutcomeReceiver<Object, Exception> receiver) {
-        sources.clear();
-        triggers.clear();
+        // With no origins named every registration goes, else those on a named origin's host.
+        List<Uri> origins = request.getOriginUris();
+        Predicate<Uri> named = uri -> origins.isEmpty() || origins.stream().anyMatch(o -> o.getHost().equals(uri.getHost()));
+        sources.removeIf(named);
+        triggers.removeIf(named);
         executor.execute(() -> receiver.onResult(new Object()));
     }
 

@@ -1,18 +1,22 @@
 package app.core;
 
+import android.adservices.measurement.DeletionRequest;
+
 /** Deletes the registrations at the measurement service, suspended until it answers. */
 public final class DeleteRegistrationsContinuation extends SuspendLambdaBase implements DialogCallback {
     public final MeasurementRegistrar registrar;
+    public final DeletionRequest request;
     public int label;
 
-    public DeleteRegistrationsContinuation(MeasurementRegistrar registrar, ActionContinuation completion, int kind) {
+    public DeleteRegistrationsContinuation(MeasurementRegistrar registrar, DeletionRequest request, ActionContinuation completion, int kind) {
         super(2, completion);
         this.registrar = registrar;
+        this.request = request;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new DeleteRegistrationsContinuation(registrar, ActionContinuation.of((kotlin.coroutines.Continuation<Object>) completion), 2)
+        return new DeleteRegistrationsContinuation(registrar, request, ActionContinuation.of((kotlin.coroutines.Continuation<Object>) completion), 2)
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
@@ -25,9 +29,7 @@ public final class DeleteRegistrationsContinuation extends SuspendLambdaBase imp
         label = 1;
         SuspendResult suspended = new SuspendResult(1, ResultHandler.intercepted(this));
         suspended.initCancellability();
-        // The request names no origins, domains or time range: the service deletes every registration.
-        registrar.manager.deleteRegistrations(new android.adservices.measurement.DeletionRequest.Builder().build(),
-                new CallbackExecutor(1), new ResumingReceiver(suspended));
+        registrar.manager.deleteRegistrations(request, new CallbackExecutor(1), new ResumingReceiver(suspended));
         return suspended.getResult();
     }
 }

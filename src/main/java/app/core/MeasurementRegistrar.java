@@ -1,5 +1,6 @@
 package app.core;
 
+import android.adservices.measurement.DeletionRequest;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
@@ -54,7 +55,7 @@ public abstract class MeasurementRegistrar extends MeasurementClient {
    public static Object deleteRegistrationsImpl(MeasurementRegistrar registrar, DeletionRequest request, ActionContinuation continuation) {
       // Runs the deletion through withContext. The suspension marker passes through; otherwise
       // Unit is returned.
-      Object outcome = Coroutines.withContext(new DeleteRegistrationsContinuation(registrar, null, 16), continuation);
+      Object outcome = Coroutines.withContext(new DeleteRegistrationsContinuation(registrar, request, null, 16), continuation);
       if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
          return outcome;
       } else {

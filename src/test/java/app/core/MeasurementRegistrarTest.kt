@@ -1,5 +1,6 @@
 package app.core
 
+import android.adservices.measurement.DeletionRequest
 import android.adservices.measurement.MeasurementManager
 import android.net.Uri
 import dralalio.launcher.di.measurementModule
@@ -32,7 +33,13 @@ class MeasurementRegistrarTest {
         assertEquals(listOf(source), service.sources)
         assertEquals(listOf(trigger), service.triggers)
         assertEquals(MeasurementManager.MEASUREMENT_API_STATE_ENABLED, call { registrar.getMeasurementApiStatus(it) })
-        assertEquals(Unit, call { registrar.deleteRegistrations(DeletionRequest(), it) })
+        val other = Uri.parse("https://other.example/source")
+        assertEquals(Unit, call { registrar.registerSource(other, null, it) })
+        // The request's origins reach the service: only the named origin's registrations go.
+        val named = DeletionRequest.Builder().setOriginUris(listOf(Uri.parse("https://other.example"))).build()
+        assertEquals(Unit, call { registrar.deleteRegistrations(named, it) })
+        assertEquals(listOf(source), service.sources)
+        assertEquals(Unit, call { registrar.deleteRegistrations(DeletionRequest.Builder().build(), it) })
         assertTrue(service.sources.isEmpty() && service.triggers.isEmpty())
     }
 

@@ -1,5 +1,0 @@
-package app.core;
-
-/** Parameters of a measurement call. */
-public final class DeletionRequest {
-}
