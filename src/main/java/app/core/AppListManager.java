@@ -206,7 +206,7 @@ public final class AppListManager implements
      * Also runs from the constructor. Every entry id must be in 0..maxIndex, and slots with no
      * entry stay null.
      */
-    public final void reload(AppListData data) {
+    public final synchronized void reload(AppListData data) {
         int i = data.maxIndex;
         int i2 = 1;
         // Sized maxIndex + 1 so the highest id still has a slot, e.g. maxIndex 9 gives 10 slots.

@@ -54,10 +54,10 @@ public final class NotificationDumper {
 
         out.append(sbn.getPackageName());
 
-        String title = extras.getString(Notification.EXTRA_TITLE);
+        CharSequence title = extras.getCharSequence(Notification.EXTRA_TITLE);
         // Title and text are added only when non-empty, each after " - ". For example, a package
         // "p" with title "Hi" and no text gives "p - Hi".
-        if (title != null && !title.isEmpty()) {
+        if (title != null && title.length() > 0) {
             out.append(" - ").append(title);
         }
 

@@ -228,8 +228,7 @@ public abstract class ValueHolder implements ValueList, ComponentContext {
         if (existing != null) {
             return existing;
         }
-        int size = mark.size();
-        for (int i = 0; i < size; i++) {
+        for (int i = mark.size() - 1; i >= 0; i--) {
             if (Markers.MARKER.equals(mark.get(i))) {
                 mark.removeAt(i);
             }
