@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.dsl.module
 
-/** The start, the app list, its database and the profile receiver (issue 3). */
+/** The start, the app list, its database and the profile receiver. */
 val homeModule = module {
     single<SharedPreferences> {
         val context = get<Context>()

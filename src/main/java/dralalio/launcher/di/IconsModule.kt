@@ -19,7 +19,7 @@ import app.core.PackSourceImpl
 import kotlinx.coroutines.Dispatchers
 import org.koin.dsl.module
 
-/** Icon packs and custom icons, the App icons page, and the loader the options sheet gets (issue 5). */
+/** Icon packs and custom icons, the App icons page, and the loader the options sheet gets. */
 val iconsModule = module {
     single { ErrorChannel(get()) }
     single { ErrorHandler(get()) }

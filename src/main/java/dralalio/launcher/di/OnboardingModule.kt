@@ -6,7 +6,7 @@ import app.core.RemoteConfigSource
 import kotlinx.coroutines.async
 import org.koin.dsl.module
 
-/** The onboarding's remote config source: the app's remote config, fetched on the app's scope (issue 7). */
+/** The onboarding's remote config source: the app's remote config, fetched on the app's scope. */
 val onboardingModule = module {
     single {
         val config = get<RemoteConfig>()

@@ -41,7 +41,7 @@ import app.core.WidgetHostManager
 import dralalio.launcher.ui.ItemLongPress
 import org.koin.dsl.module
 
-/** The app options sheet a long-press on a home screen item opens (issue 4). */
+/** The app options sheet a long-press on a home screen item opens. */
 val optionsModule = module {
     single { Navigator() }
     single { FeedRepository(get()) }

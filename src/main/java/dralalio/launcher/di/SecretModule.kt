@@ -7,7 +7,7 @@ import org.koin.dsl.module
 import java.io.File
 import java.time.Clock
 
-/** Secret commands and the collaborators they run (issue 6). */
+/** Secret commands and the collaborators they run. */
 val secretModule = module {
     single { SettingsStore(get()) }
     single<DialogPresenter> { DialogPresenterImpl(get()) }

@@ -18,7 +18,7 @@ import app.core.WeatherSubtitle
 import dralalio.launcher.notification.NotificationListener
 import org.koin.dsl.module
 
-/** Notification report, weather and its location, torch (issue 8). */
+/** Notification report, weather and its location, torch. */
 val systemModule = module {
     single { AppScope(get(), get()) }
     single { WeatherCache(get(), get()) }
