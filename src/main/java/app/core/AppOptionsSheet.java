@@ -116,7 +116,7 @@ public final class AppOptionsSheet extends OptionsSheet {
     LauncherItem m = this.presenter.item;
     OptionsTarget detailsPage = this.presenter.target;
     // Stays at this value when m matches none of the branches below.
-    List mainItems = olabMYkrzwDk.sB9vcwJ3leZrkXGPumbHC;
+    List mainItems = Collections.emptyList();
 
     if (m instanceof AppItem) {
       ArrayList arrayList = new ArrayList();
@@ -237,7 +237,7 @@ public final class AppOptionsSheet extends OptionsSheet {
       mainItems = iRNbDq6EXvnoNKWr7kWtT0SH.WVF07OSSVzFSdKd8iM3HlE(optionsList);
     }
 
-    List detailsOptions = olabMYkrzwDk.sB9vcwJ3leZrkXGPumbHC;
+    List detailsOptions = Collections.emptyList();
 
     if (detailsPage instanceof DetailsTarget) {
       LauncherItem detailsItem = ((DetailsTarget) detailsPage).item;
@@ -299,7 +299,7 @@ public final class AppOptionsSheet extends OptionsSheet {
     // With nothing to hide, the full list is shown and the hidden part is the empty list, so no
     // More option or expanded divider is added.
     if (expandableItems.isEmpty()) {
-      splitResult = new NOHKCGteX5ENydAXha8(7, rawList, olabMYkrzwDk.sB9vcwJ3leZrkXGPumbHC);
+      splitResult = new NOHKCGteX5ENydAXha8(7, rawList, Collections.emptyList());
     } else {
       ArrayList visibleItems = new ArrayList();
       for (int i = 0; i < rawList.size(); i++) {

@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import app.core.DOkKfnCvz6RSngMA;
-import app.core.ag8WTHopPRdxHO8IS40VfAXdoS;
+import kotlin.Unit;
 
 public final class AppRuntimeUtil {
     public static final Object CACHE_LOCK = new Object();
@@ -43,7 +43,7 @@ public final class AppRuntimeUtil {
         state.tag = DOkKfnCvz6RSngMA.class;
         try {
             executor.execute(new FetchTask(request, name, action, holder, state));
-            state.tag = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+            state.tag = Unit.INSTANCE;
         }
         catch (Exception ex) {
             source.completer.fail(ex);

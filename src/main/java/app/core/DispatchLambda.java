@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 
-import app.core.ag8WTHopPRdxHO8IS40VfAXdoS;
+import kotlin.Unit;
 import dralalio.launcher.R;
 
 /**
@@ -44,7 +44,7 @@ public final class DispatchLambda implements Factory {
                 dialogBuilder.setContentView(R.layout.dialog_content_enable_setting, new LayoutLambda(7));
                 DialogBuilder.setNegativeButton(dialogBuilder, context.getText(R.string.button_okay), null, false, false, null, actionHandler, 62);
                 DialogBuilder.cancel(dialogBuilder);
-                return ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final LayoutBinder layoutBinder = (LayoutBinder)this.capture0;
@@ -84,7 +84,7 @@ public final class DispatchLambda implements Factory {
                 measurableView.measuring = true;
                 MeasurableView.measure(measurableView, constraints, offsetX, offsetY);
                 measurableView.measuring = false;
-                return ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final SelectionState selectionState = (SelectionState)this.capture0;
@@ -160,7 +160,7 @@ public final class DispatchLambda implements Factory {
                         }
                     }
                 }
-                return ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final IconPackState iconPackState = (IconPackState)this.capture0;
@@ -179,7 +179,7 @@ public final class DispatchLambda implements Factory {
                 DialogBuilder.setNegativeButton(dialogBuilder2, context2.getText(R.string.button_great), null, false, false, null, null, 126);
                 DialogBuilder.setPositiveButton(dialogBuilder2, context2.getText(R.string.review_changes), false, new ReviewClickListener(iconPackState, reviewHolder, null, 5), 6);
                 dialogBuilder2.controller.positiveDismisses = true;
-                return ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Bitmap bitmap = (Bitmap)this.capture0;
@@ -192,7 +192,7 @@ public final class DispatchLambda implements Factory {
                 paint.setColorFilter(new PorterDuffColorFilter(this.intArg, mode));
                 bitmapDrawer.draw(bitmap, rect, true);
                 paint.setColorFilter(null);
-                return ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -38,7 +38,7 @@ public final class IndexedValueFactory implements wLHj0nLUKKleUK14oFzeZdljWg {
         int i = this.index;
         // Fetched before the switch so that cases 9 and 15 return this one shared instance rather
         // than a new object.
-        Object singleton = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+        Object singleton = kotlin.Unit.INSTANCE;
         // Indices 0 to 28 have their own case; any other index, negative ones included, falls
         // through to the default branch.
         switch (i) {

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.VCUpvSCoduxivmcDSDf;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class OffsetMinutesOfHourProperty extends VCUpvSCoduxivmcDSDf {
+public final class OffsetMinutesOfHourProperty extends MutablePropertyReference1Impl {
     public static final OffsetMinutesOfHourProperty INSTANCE;
 
     static {
@@ -11,7 +11,7 @@ public final class OffsetMinutesOfHourProperty extends VCUpvSCoduxivmcDSDf {
     }
 
     @Override
-    public final void XOSX1MBUj1ZIzW(Object obj, Object obj2) {
+    public final void set(Object obj, Object obj2) {
         ((TimeZoneOffsetHolder) obj).setOffsetMinutesOfHour((Integer) obj2);
     }
 

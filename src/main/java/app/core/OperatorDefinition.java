@@ -45,5 +45,5 @@ public interface OperatorDefinition {
   /**
    * Operands arrive already evaluated; any failure surfaces as the EvalEx EvaluationException.
    */
-  P7so09RENO6pmCEQ evaluate(EvaluationContext formulaContext, ExpressionToken token, P7so09RENO6pmCEQ... operands) throws EvaluationException;
+  ExpressionValue evaluate(EvaluationContext formulaContext, ExpressionToken token, ExpressionValue... operands) throws EvaluationException;
 }

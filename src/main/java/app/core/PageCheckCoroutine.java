@@ -2,7 +2,7 @@ package app.core;
 
 import android.database.SQLException;
 
-import app.core.ag8WTHopPRdxHO8IS40VfAXdoS;
+import kotlin.Unit;
 import app.core.g9l4Yegi9HiVr6O;
 
 /**
@@ -17,7 +17,7 @@ public final class PageCheckCoroutine extends SuspendLambdaBase implements Dialo
     @Override
     public final Object invoke(Object scopeObject, Object completion) {
         int resultTag = this.variant;
-        Object unit = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+        Object unit = Unit.INSTANCE;
         g9l4Yegi9HiVr6O receiver = (g9l4Yegi9HiVr6O) scopeObject;
         ActionContinuation continuation = (ActionContinuation) completion;
         switch (resultTag) {

@@ -9,11 +9,11 @@ public abstract class RetryDelays {
     static {
         retryCount = 0;
         // Unused; reading it makes sure its class is initialised first.
-        rYwBpk3BPl0R6ZzBgsmVM companion = Q0Ka042GiXmwM8552.vk4zxoGqdJEEKPKhb9qKOAC;
-        aZaGHCFxFvnSJ0T0ppun unit = aZaGHCFxFvnSJ0T0ppun.MILLISECONDS;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
+        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;
         // All three delays go through the same call in milliseconds: 50, 800 and 1750.
-        shortDelay = zQpFA0vuUV.hNAqVksS9ZOZ3L5wJi5pcqXB504JD(50, unit);
-        mediumDelay = zQpFA0vuUV.hNAqVksS9ZOZ3L5wJi5pcqXB504JD(800, unit);
-        longDelay = zQpFA0vuUV.hNAqVksS9ZOZ3L5wJi5pcqXB504JD(1750, unit);
+        shortDelay = kotlin.time.DurationKt.toDuration(50, unit);
+        mediumDelay = kotlin.time.DurationKt.toDuration(800, unit);
+        longDelay = kotlin.time.DurationKt.toDuration(1750, unit);
     }
 }

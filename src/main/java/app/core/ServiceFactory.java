@@ -30,7 +30,7 @@ public final class ServiceFactory implements ValueSupplier {
     public final Object produce() {
         final int selector = this.selector;
         final Object instance = null;
-        final Object sentinel = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+        final Object sentinel = kotlin.Unit.INSTANCE;
         Object instance4 = null;
         final boolean hasListener = false;
         switch (selector) {

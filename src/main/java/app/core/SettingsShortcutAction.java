@@ -23,7 +23,7 @@ public final class SettingsShortcutAction extends SuspendLambdaBase implements A
 
     @Override
     public final Object create(Object host, Object view, Object continuation) {
-        Object bl = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+        Object bl = kotlin.Unit.INSTANCE;
 
         switch (actionIndex) {
             case 0: {
@@ -69,7 +69,7 @@ public final class SettingsShortcutAction extends SuspendLambdaBase implements A
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object bl = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+        Object bl = kotlin.Unit.INSTANCE;
 
         switch (actionIndex) {
             case 0: {

@@ -18,7 +18,7 @@ public final class StateProducer implements ValueSupplier {
 	@Override
 	public final Object produce() {
 		int selector = this.selector;
-    Object sentinel = ag8WTHopPRdxHO8IS40VfAXdoS.uVRhIfvQNmY;
+    Object sentinel = kotlin.Unit.INSTANCE;
 		MutableValue state = this.state;
     // Every selector other than 0 reads state.getValue() directly, so a null state fails there.
     switch(selector) {
