@@ -33,7 +33,7 @@ public final class AppOptionsSheet extends OptionsSheet {
   public final List items;
 
   public AppOptionsSheet(
-      ContinuationOwner2 owner,
+      SheetHost owner,
       Navigator mainUiState,
       ItemDataSource repository,
       Payload payload,

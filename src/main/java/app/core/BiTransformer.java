@@ -7,5 +7,5 @@ public interface BiTransformer {
      */
     public static final DefaultTransformer DEFAULT = new DefaultTransformer();
 
-    Result2 transform(Request request, Response response);
+    TransformResult transform(Request request, Response response);
 }

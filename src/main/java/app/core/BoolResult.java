@@ -6,9 +6,9 @@ public final class BoolResult {
     public static BoolResult TRUE_INSTANCE = null;
 
     static {
-        // When FeatureFlags2.enabled is set, both shared instances stay null, so readers must
+        // When CancellationCauseFlag.enabled is set, both shared instances stay null, so readers must
         // handle null.
-        if(FeatureFlags2.enabled) {
+        if(CancellationCauseFlag.enabled) {
             FALSE_INSTANCE = null;
             TRUE_INSTANCE = null;
         } else {

@@ -55,7 +55,7 @@ public final class ContinuationOwner {
             frame.resultHolder = holder;
             frame.label = 1;
             outcome = runSuspend(action, 1, timeoutMillis, frame);
-            if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
         } else {

@@ -22,7 +22,7 @@ public final class CoroutineOwner {
             frame.callerState = new CallerState(System.nanoTime());
             frame.label = 1;
             value = ((Function1<Object, Object>) block).invoke(frame);
-            if (value == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return value;
             }
         } else {

@@ -93,7 +93,7 @@ public final class CustomIcons implements IconPackOwner {
                 frame.state = page;
                 frame.label = 1;
                 result = CoroutineRunner.run(Dispatchers.getIO(), (scope, c) -> getIcon(page), frame);
-                if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;

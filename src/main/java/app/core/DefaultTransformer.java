@@ -3,7 +3,7 @@ package app.core;
 /** The shared default: like OkHttp's Authenticator.NONE it answers null, meaning no follow-up. */
 public final class DefaultTransformer implements BiTransformer {
     @Override
-    public Result2 transform(Request request, Response response) {
+    public TransformResult transform(Request request, Response response) {
         return null;
     }
 }

@@ -170,7 +170,7 @@ public final class DispatchLambda implements Factory {
                 DialogBuilder.setHelpUrl(dialogBuilder2, "icon_assistant_icons_applied");
                 // intArg serves as both the plural quantity and the number inserted into the
                 // title.
-                DialogBuilder.setDialogCallback(dialogBuilder2, new DialogCallback2(iconPackState, null, 1));
+                DialogBuilder.setDialogCallback(dialogBuilder2, new NotifyIconsChangedCoroutine(iconPackState, null, 1));
                 final Context context2 = dialogBuilder2.context;
                 dialogBuilder2.setTitle(context2.getResources().getQuantityString(R.plurals.icon_assistant_icons_applied_title, intArg, new Object[] { intArg }));
                 DialogBuilder.setMessage(dialogBuilder2, context2.getText(R.string.icon_assistant_icons_applied_message), 6);

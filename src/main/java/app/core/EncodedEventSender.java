@@ -62,8 +62,8 @@ public final class EncodedEventSender implements EventSink {
         // This is the root entry that the encode step looks up by class, and without it every send
         // throws. The other entries cover types the encoders reach through the context; a type
         // reached without an entry here cannot be encoded.
-        encoderRegistry.register(SessionRecord.class, SessionEncoder01.INSTANCE);
-        encoderRegistry.register(EventWrapper.class, EventEncoder02.INSTANCE);
+        encoderRegistry.register(SessionRecord.class, SessionRecordEncoder.INSTANCE);
+        encoderRegistry.register(EventWrapper.class, EventWrapperEncoder.INSTANCE);
         encoderRegistry.register(EventRecordModel03.class, EventEncoder03.INSTANCE);
         encoderRegistry.register(EventRecordModel04.class, EventEncoder04.INSTANCE);
         encoderRegistry.register(EventRecordModel05.class, EventEncoder05.INSTANCE);

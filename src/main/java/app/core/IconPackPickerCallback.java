@@ -8,9 +8,9 @@ public final class IconPackPickerCallback implements Factory {
     public final ReportData onChange;
     public final IconPackState host;
     public final IconEditor editor;
-    public final ValueHolder2 iconLoader;
+    public final IconPackIconLoader iconLoader;
 
-    public IconPackPickerCallback(ReportData onChange, IconPackState host, IconEditor editor, ValueHolder2 iconLoader) {
+    public IconPackPickerCallback(ReportData onChange, IconPackState host, IconEditor editor, IconPackIconLoader iconLoader) {
         this.onChange = onChange;
         this.host = host;
         this.editor = editor;

@@ -20,9 +20,9 @@ public final class IconPackPickerSection implements PageDispatcher {
     public final ReportData onChange;
     public final boolean showIconSize;
     public final IconPack selectedIconPack;
-    public final ValueHolder2 iconLoader;
+    public final IconPackIconLoader iconLoader;
 
-    public IconPackPickerSection(IconPackState host, int missingIconCount, IconPack selectedIconPack, Collection iconPacks, boolean showIconSize, ReportData onChange, IconEditor editor, ValueHolder2 iconLoader) {
+    public IconPackPickerSection(IconPackState host, int missingIconCount, IconPack selectedIconPack, Collection iconPacks, boolean showIconSize, ReportData onChange, IconEditor editor, IconPackIconLoader iconLoader) {
         this.host = host;
         this.missingIconCount = missingIconCount;
         this.selectedIconPack = selectedIconPack;

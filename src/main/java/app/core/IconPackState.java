@@ -87,7 +87,7 @@ public final class IconPackState {
     }
 
     /** Builds the App icons section from the current packs and settings. */
-    public void buildSection(SectionBuilder builder, ReportData onChange, IconEditor editor, ValueHolder2 iconLoader) {
+    public void buildSection(SectionBuilder builder, ReportData onChange, IconEditor editor, IconPackIconLoader iconLoader) {
         ArrayList<IconPack> all = new ArrayList<>();
         all.add(new IconPackSource(ANYCONS, context.getText(R.string.anycons), R.drawable.ic_ip_act_alphabet));
         all.addAll(packs.installedPacks());
@@ -103,7 +103,7 @@ public final class IconPackState {
     /** The settings page: the section's rows in a dialog of the dialog host, built again after each action. */
     public SectionBuilder show(DialogManager dialogs) {
         SectionBuilder section = new SectionBuilder(context);
-        buildSection(section, new ReportData(), editor, new ValueHolder2(context));
+        buildSection(section, new ReportData(), editor, new IconPackIconLoader(context));
         dialogs.showDialog(b -> {
             b.setTitle(section.title);
             b.setContentView(R.layout.dialog_content_list_5, new SectionRows(section, environment));
@@ -113,7 +113,7 @@ public final class IconPackState {
     }
 
     /** One option row per pack, checked when it is the selected one; picking it selects it. */
-    public static void addIconPackItem(SectionBuilder builder, ValueHolder2 iconLoader, IconPackState host, IconPack pack) {
+    public static void addIconPackItem(SectionBuilder builder, IconPackIconLoader iconLoader, IconPackState host, IconPack pack) {
         SectionBuilder.addOption(builder, new OptionValue(pack.id), pack.label, null,
                 new ReviewClickListener(host, pack, null, 6), null, iconLoader.get(pack),
                 pack.id.equals(host.selectedPackId()), false, null, null, 948);

@@ -25,7 +25,7 @@ public abstract class MeasurementRegistrar extends MeasurementClient {
       Object outcome = result.getResult();
       // The suspension marker is passed back so the caller suspends; any immediate outcome is
       // dropped and Unit returned.
-      if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return outcome;
       } else {
          return UnitValue.INSTANCE;
@@ -37,7 +37,7 @@ public abstract class MeasurementRegistrar extends MeasurementClient {
       result.initCancellability();
       registrar.manager.registerTrigger(triggerUri, new CallbackExecutor(1), new ResumingReceiver(result));
       Object outcome = result.getResult();
-      if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return outcome;
       } else {
          return UnitValue.INSTANCE;
@@ -56,7 +56,7 @@ public abstract class MeasurementRegistrar extends MeasurementClient {
       // Runs the deletion through withContext. The suspension marker passes through; otherwise
       // Unit is returned.
       Object outcome = Coroutines.withContext(new DeleteRegistrationsContinuation(registrar, request, null, 16), continuation);
-      if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return outcome;
       } else {
          return UnitValue.INSTANCE;

@@ -23,7 +23,7 @@ public abstract class OptionsSheet {
     public final AppCompatDialog dialog;
 
     /** The two flags and the mask (48) leave the sheet's defaults. */
-    public OptionsSheet(ContinuationOwner2 owner, Navigator navigator, Payload payload, String title,
+    public OptionsSheet(SheetHost owner, Navigator navigator, Payload payload, String title,
                         boolean fullScreen, boolean draggable, int mask) {
         this.activity = owner.activity;
         this.hostContext = new HostContext(activity);

@@ -43,7 +43,7 @@ public class QueueNode implements ListenableFuture<Object> {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        Object cancellation = FeatureFlags2.enabled
+        Object cancellation = CancellationCauseFlag.enabled
                 ? new BoolResult(new CancellationException("Future.cancel() was called."), mayInterruptIfRunning)
                 : mayInterruptIfRunning ? BoolResult.TRUE_INSTANCE : BoolResult.FALSE_INSTANCE;
         return complete(cancellation);

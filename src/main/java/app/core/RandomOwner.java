@@ -32,8 +32,8 @@ public final class RandomOwner {
             values.add(frame.L$6.nextInt(frame.I$1));
             frame.I$0--;
             frame.label = 1;
-            if (frame.I$0 > 0 && YieldKt.yield(frame) == CoroutineSingletons2.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons2.COROUTINE_SUSPENDED;
+            if (frame.I$0 > 0 && YieldKt.yield(frame) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class SequenceGenerator {
         while (frame.iterator.hasNext()) {
             frame.label = 1;
             mapped = transform.invoke(frame.index, frame.iterator.next(), frame);
-            if (mapped == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (mapped == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return mapped;
             }
             if (!add(frame, mapped)) {

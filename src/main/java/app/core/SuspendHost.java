@@ -12,12 +12,12 @@ public final class SuspendHost {
 
     /** Writes each entry (a Long key and a String value); returns how many rows were written. */
     public Object invoke(Object entries, ActionContinuation continuation) {
-        SuspendContinuation2 frame;
-        if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation2) continuation;
+        WriteEntriesContinuation frame;
+        if (continuation instanceof WriteEntriesContinuation && (((WriteEntriesContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (WriteEntriesContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation2(this, ForwardingFrame.of(continuation));
+            frame = new WriteEntriesContinuation(this, ForwardingFrame.of(continuation));
         }
         FlowKernel.throwOnFailure(frame.result);
         if (frame.label == 0) {
@@ -32,15 +32,15 @@ public final class SuspendHost {
             frame.savedKey = entry.key;
             frame.savedValue = entry.value;
             frame.label = 1;
-            if (YieldKt.yield(frame) == CoroutineSingletons2.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons2.COROUTINE_SUSPENDED;
+            if (YieldKt.yield(frame) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             write(frame);
         }
         return frame.index;
     }
 
-    private static void write(SuspendContinuation2 frame) {
+    private static void write(WriteEntriesContinuation frame) {
         frame.owner.dao.insert(Owner.load(new WorldDatabaseImpl((Long) frame.savedKey, (String) frame.savedValue)));
         frame.index++;
     }

@@ -93,9 +93,9 @@ public final class WeatherData {
             } else {
                 nextTemperature = hourlyWeatherDataPoint.temperature;
             }
-            if (MathUtils2.roundValue(temperature) != MathUtils2.roundValue(nextTemperature)) {
+            if (Math.round(temperature) != Math.round(nextTemperature)) {
                 // Estimate when the rounded temperature moves to the next value
-                float threshold = MathUtils2.roundValue(temperature) + (temperature > nextTemperature ? -0.501f : 0.5f);
+                float threshold = Math.round(temperature) + (temperature > nextTemperature ? -0.501f : 0.5f);
                 float range = nextTemperature - temperature;
                 if (range == 0.0f) {
                     DebugLog.error("Can't inverse-lerp with a range size of 0");
@@ -111,7 +111,7 @@ public final class WeatherData {
             }
         }
         // The shown value is the rounded temperature plus the unit's offset.
-        return new InterpolatedPoint(changeTimestamp, WeatherConditionMapper.conditionFor(temperature), MathUtils2.roundValue(temperature) + temperatureUnit.offset, conditionId);
+        return new InterpolatedPoint(changeTimestamp, WeatherConditionMapper.conditionFor(temperature), Math.round(temperature) + temperatureUnit.offset, conditionId);
     }
 
     /**

@@ -106,7 +106,7 @@ class ModelSerializersTest {
         ShadowStatFs.registerStats(dir.resolve("assets"), 100_000_000, 0, 0)
         val blockSize = StatFs(dir.path).blockSizeLong
         assertEquals((0.02 * blockSize * 1_000_000).toLong().coerceIn(10L shl 20, 250L shl 20), (ProviderFactory(3).create() as ImageDiskCache).maxSize)
-        assertEquals(250L shl 20, (ServiceFactory2(13).provide() as ImageDiskCache).maxSize)
+        assertEquals(250L shl 20, (LazyInitializer(13).provide() as ImageDiskCache).maxSize)
         ShadowStatFs.reset()
         assertEquals(10L shl 20, (ProviderFactory(3).create() as ImageDiskCache).maxSize)
     }

@@ -1,6 +1,6 @@
 package dralalio.launcher.ataglance;
 
-import app.core.ServiceFactory2;
+import app.core.LazyInitializer;
 import dralalio.launcher.backend.weather.model.ModelSerializer;
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class AtAGlanceStyleColor$MaterialYouColor extends AtAGlanceStyleCo
 
         private $serializer() {
             super("dralalio.launcher.ataglance.AtAGlanceStyleColor.MaterialYouColor", new String[] {"swatch"},
-                    (KSerializer<?>) new ServiceFactory2(17).provide());
+                    (KSerializer<?>) new LazyInitializer(17).provide());
         }
 
         @Override

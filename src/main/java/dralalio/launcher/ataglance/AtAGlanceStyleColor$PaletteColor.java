@@ -1,6 +1,6 @@
 package dralalio.launcher.ataglance;
 
-import app.core.ServiceFactory2;
+import app.core.LazyInitializer;
 import dralalio.launcher.backend.weather.model.ModelSerializer;
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class AtAGlanceStyleColor$PaletteColor extends AtAGlanceStyleColor 
 
         private $serializer() {
             super("dralalio.launcher.ataglance.AtAGlanceStyleColor.PaletteColor", new String[] {"palette", "swatch"},
-                    (KSerializer<?>) new ServiceFactory2(18).provide(), (KSerializer<?>) new ServiceFactory2(19).provide());
+                    (KSerializer<?>) new LazyInitializer(18).provide(), (KSerializer<?>) new LazyInitializer(19).provide());
         }
 
         @Override

@@ -12,7 +12,7 @@ import app.core.AppModel
 import app.core.AppOptionsDependencies
 import app.core.AppOptionsSheet
 import app.core.BlacklistStore
-import app.core.ContinuationOwner2
+import app.core.SheetHost
 import app.core.DialogManagerImpl
 import app.core.Dispatcher
 import app.core.FeatureState
@@ -77,7 +77,7 @@ val optionsModule = module {
                     OptionActions(2, feed, prefs, navigator), OptionActions(3, feed, prefs, navigator))
                 dispatchers = Dispatcher { it.run() }
             }
-            AppOptionsSheet(ContinuationOwner2(activity, activity.lifecycleScope), navigator, items, Payload(host, host),
+            AppOptionsSheet(SheetHost(activity, activity.lifecycleScope), navigator, items, Payload(host, host),
                 get(), getOrNull<IconPackLoader>(), null, get<TaskScope>(), dependencies)
         }
     }

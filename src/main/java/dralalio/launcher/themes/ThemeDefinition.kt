@@ -6,7 +6,7 @@ import app.core.FieldsSerializer
 import app.core.HideFavoritesLabelsOverride
 import app.core.LazyFactory
 import app.core.ServiceFactory
-import app.core.ServiceFactory2
+import app.core.LazyInitializer
 import app.core.TextThemeMode
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -46,7 +46,7 @@ data class ArtistProfilePicture(val artist: String, val asset: ArtistAsset) {
     companion object Factory {
         private val s = FieldsSerializer<ArtistProfilePicture>(
             "dralalio.launcher.themes.ArtistProfilePicture",
-            listOf("artist" to String.serializer(), "asset" to LazyFactory.create(2, ServiceFactory2(10))),
+            listOf("artist" to String.serializer(), "asset" to LazyFactory.create(2, LazyInitializer(10))),
             { listOf(it.artist, it.asset) },
         ) { ArtistProfilePicture(it[0] as String, it[1] as ArtistAsset) }
 
@@ -59,7 +59,7 @@ data class ArtistSignature(val artist: String, val asset: ArtistAsset) {
     companion object Factory {
         private val s = FieldsSerializer<ArtistSignature>(
             "dralalio.launcher.themes.ArtistSignature",
-            listOf("artist" to String.serializer(), "asset" to LazyFactory.create(2, ServiceFactory2(11))),
+            listOf("artist" to String.serializer(), "asset" to LazyFactory.create(2, LazyInitializer(11))),
             { listOf(it.artist, it.asset) },
         ) { ArtistSignature(it[0] as String, it[1] as ArtistAsset) }
 

@@ -2,7 +2,7 @@ package dralalio.launcher.theming.color_palette
 
 import app.core.FieldsSerializer
 import app.core.LazyFactory
-import app.core.ServiceFactory2
+import app.core.LazyInitializer
 import dralalio.launcher.theming.CustomMaterialYouColorFamily
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -12,7 +12,7 @@ data class ColorPalette(val name: String, val family: CustomMaterialYouColorFami
     companion object {
         private val s = FieldsSerializer<ColorPalette>(
             "dralalio.launcher.theming.color_palette.ColorPalette",
-            listOf("name" to String.serializer(), "family" to LazyFactory.create(2, ServiceFactory2(29))),
+            listOf("name" to String.serializer(), "family" to LazyFactory.create(2, LazyInitializer(29))),
             { listOf(it.name, it.family) },
         ) { ColorPalette(it[0] as String, it[1] as CustomMaterialYouColorFamily) }
 

@@ -2,7 +2,7 @@ package dralalio.launcher.backend.attestation.model
 
 import app.core.FieldsSerializer
 import app.core.LazyFactory
-import app.core.ServiceFactory2
+import app.core.LazyInitializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -11,7 +11,7 @@ data class AttestationVerificationRequest(val challenge: String, val certificate
     companion object {
         private val s = FieldsSerializer<AttestationVerificationRequest>(
             "dralalio.launcher.backend.attestation.model.AttestationVerificationRequest",
-            listOf("challenge" to String.serializer(), "certificateChain" to LazyFactory.create(2, ServiceFactory2(20))),
+            listOf("challenge" to String.serializer(), "certificateChain" to LazyFactory.create(2, LazyInitializer(20))),
             { listOf(it.challenge, it.certificateChain) },
         ) { @Suppress("UNCHECKED_CAST") AttestationVerificationRequest(it[0] as String, it[1] as List<String>) }
 

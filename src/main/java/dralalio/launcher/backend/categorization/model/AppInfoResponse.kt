@@ -2,7 +2,7 @@ package dralalio.launcher.backend.categorization.model
 
 import app.core.FieldsSerializer
 import app.core.LazyFactory
-import app.core.ServiceFactory2
+import app.core.LazyInitializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -13,8 +13,8 @@ data class AppInfoResponse(val packageName: String, val categories: List<String>
             "dralalio.launcher.backend.categorization.model.AppInfoResponse",
             listOf(
                 "packageName" to String.serializer(),
-                "categories" to LazyFactory.create(2, ServiceFactory2(5)),
-                "tags" to LazyFactory.create(2, ServiceFactory2(6)),
+                "categories" to LazyFactory.create(2, LazyInitializer(5)),
+                "tags" to LazyFactory.create(2, LazyInitializer(6)),
             ),
             { listOf(it.packageName, it.categories, it.tags) },
         ) { @Suppress("UNCHECKED_CAST") AppInfoResponse(it[0] as String, it[1] as List<String>, it[2] as List<String>) }

@@ -2,9 +2,9 @@ package app.core;
 
 import java.io.IOException;
 
-/** SessionRecord: 1 sequence, 2 event type, 3 the wrapped event (EventEncoder02). */
-public final class SessionEncoder01 extends MessageEncoder {
-    public static final SessionEncoder01 INSTANCE = new SessionEncoder01();
+/** SessionRecord: 1 sequence, 2 event type, 3 the wrapped event (EventWrapperEncoder). */
+public final class SessionRecordEncoder extends MessageEncoder {
+    public static final SessionRecordEncoder INSTANCE = new SessionRecordEncoder();
 
     @Override
     public void encode(Object value, EncoderContext context) throws IOException {

@@ -3,8 +3,8 @@ package app.core;
 import java.io.IOException;
 
 /** EventWrapper: 1 name, 2 timestamp (ms), 3 flagged, 4 status. */
-public final class EventEncoder02 extends MessageEncoder {
-    public static final EventEncoder02 INSTANCE = new EventEncoder02();
+public final class EventWrapperEncoder extends MessageEncoder {
+    public static final EventWrapperEncoder INSTANCE = new EventWrapperEncoder();
 
     @Override
     public void encode(Object value, EncoderContext context) throws IOException {

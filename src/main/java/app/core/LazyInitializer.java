@@ -26,10 +26,10 @@ import kotlinx.serialization.KSerializer;
  * Returns a fixed value chosen by $handlerKind: a new serializer or object, a shared singleton,
  * null, or an exception.
  */
-public final class ServiceFactory2 implements PendingAction {
+public final class LazyInitializer implements PendingAction {
     public final int $handlerKind;
 
-    public ServiceFactory2(int i) {
+    public LazyInitializer(int i) {
         this.$handlerKind = i;
     }
 

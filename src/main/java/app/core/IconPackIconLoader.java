@@ -9,11 +9,11 @@ import java.util.HashMap;
 import dralalio.launcher.R;
 
 /** Loads and keeps the icon shown beside each icon pack row. */
-public final class ValueHolder2 {
+public final class IconPackIconLoader {
     public final Context context;
     private final HashMap<String, Drawable> icons = new HashMap<>();
 
-    public ValueHolder2(Context context) {
+    public IconPackIconLoader(Context context) {
         this.context = context;
     }
 

@@ -1,5 +1,5 @@
 package app.core;
 
 /** What BiTransformer.transform hands back. */
-public interface Result2 {
+public interface TransformResult {
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class WriteEntriesContinuation extends ContinuationBase {
     public final SuspendHost host;
     public Entry[] entries;
     public int label;
@@ -12,7 +12,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public Serializable savedValue;
     public Object result;
 
-    public SuspendContinuation2(SuspendHost host, ContinuationBase completion) {
+    public WriteEntriesContinuation(SuspendHost host, ContinuationBase completion) {
         super(completion);
         this.host = host;
     }

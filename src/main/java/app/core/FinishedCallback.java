@@ -3,6 +3,6 @@ package app.core;
 /**
  * It has a single abstract method, so a lambda can implement it.
  */
-public interface Callback2 {
+public interface FinishedCallback {
     public abstract void onFinished();
 }
