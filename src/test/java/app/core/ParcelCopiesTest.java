@@ -45,7 +45,7 @@ public class ParcelCopiesTest {
         final List<Object> calls = new ArrayList<>();
 
         @Override
-        public void onLocationResult(tyfrqJCDZMM40AY9etk7 result) {
+        public void onLocationResult(LocationResult result) {
             calls.add(result);
         }
 
@@ -74,12 +74,12 @@ public class ParcelCopiesTest {
         Callback callback = new Callback();
         Location location = new Location("gps");
         location.setLatitude(48.5);
-        MJ2BeZ8mqm5QV9n request = new MJ2BeZ8mqm5QV9n("r1");
-        assertTrue(callback.transact(1, call(new tyfrqJCDZMM40AY9etk7(Collections.singletonList(location)), request), null, 0));
+        LocationRequest request = new LocationRequest("r1");
+        assertTrue(callback.transact(1, call(new LocationResult(Collections.singletonList(location)), request), null, 0));
         assertTrue(callback.transact(2, call(request), null, 0));
         assertFalse(callback.transact(3, call(), null, 0));
         assertEquals(2, callback.calls.size());
-        assertEquals(48.5, ((tyfrqJCDZMM40AY9etk7) callback.calls.get(0)).locations.get(0).getLatitude(), 0);
+        assertEquals(48.5, ((LocationResult) callback.calls.get(0)).locations.get(0).getLatitude(), 0);
         assertEquals("removed", callback.calls.get(1));
 
         // A call that fails comes back as the exception written to the reply.

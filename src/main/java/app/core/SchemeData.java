@@ -8,35 +8,35 @@ import java.util.Objects;
 import java.util.UUID;
 
 /** DRM scheme data: the scheme's UUID, a mime type and the init data bytes. */
-public final class hDEWZfGexrYvoG6l9icu5C implements Parcelable {
-    public static final Parcelable.Creator<hDEWZfGexrYvoG6l9icu5C> CREATOR = new kIv8Aok5Rxlkf8F(20);
-    public final UUID vk4zxoGqdJEEKPKhb9qKOAC;
+public final class SchemeData implements Parcelable {
+    public static final Parcelable.Creator<SchemeData> CREATOR = new DrmParcelCreator(20);
+    public final UUID uuid;
     public final String mimeType;
     public final byte[] data;
 
-    public hDEWZfGexrYvoG6l9icu5C(UUID uuid, String mimeType, byte[] data) {
-        this.vk4zxoGqdJEEKPKhb9qKOAC = uuid;
+    public SchemeData(UUID uuid, String mimeType, byte[] data) {
+        this.uuid = uuid;
         this.mimeType = mimeType;
         this.data = data;
     }
 
-    hDEWZfGexrYvoG6l9icu5C(Parcel in) {
+    SchemeData(Parcel in) {
         this(new UUID(in.readLong(), in.readLong()), in.readString(), in.createByteArray());
     }
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof hDEWZfGexrYvoG6l9icu5C)) {
+        if (!(obj instanceof SchemeData)) {
             return false;
         }
-        hDEWZfGexrYvoG6l9icu5C other = (hDEWZfGexrYvoG6l9icu5C) obj;
-        return this == obj || (this.vk4zxoGqdJEEKPKhb9qKOAC.equals(other.vk4zxoGqdJEEKPKhb9qKOAC)
+        SchemeData other = (SchemeData) obj;
+        return this == obj || (this.uuid.equals(other.uuid)
                 && Objects.equals(this.mimeType, other.mimeType) && Arrays.equals(this.data, other.data));
     }
 
     @Override
     public int hashCode() {
-        return (this.vk4zxoGqdJEEKPKhb9qKOAC.hashCode() * 31 + Objects.hashCode(this.mimeType)) * 31 + Arrays.hashCode(this.data);
+        return (this.uuid.hashCode() * 31 + Objects.hashCode(this.mimeType)) * 31 + Arrays.hashCode(this.data);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class hDEWZfGexrYvoG6l9icu5C implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(this.vk4zxoGqdJEEKPKhb9qKOAC.getMostSignificantBits());
-        dest.writeLong(this.vk4zxoGqdJEEKPKhb9qKOAC.getLeastSignificantBits());
+        dest.writeLong(this.uuid.getMostSignificantBits());
+        dest.writeLong(this.uuid.getLeastSignificantBits());
         dest.writeString(this.mimeType);
         dest.writeByteArray(this.data);
     }

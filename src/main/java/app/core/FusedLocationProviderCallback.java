@@ -1,8 +1,8 @@
 package app.core;
 
 /** Callback of the fused location provider. */
-public interface ELrP6ARcLo9XMA4kixUW {
-    void onLocationResult(tyfrqJCDZMM40AY9etk7 result);
+public interface FusedLocationProviderCallback {
+    void onLocationResult(LocationResult result);
 
     void onRequestRemoved();
 }
