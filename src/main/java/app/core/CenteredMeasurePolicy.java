@@ -7,20 +7,20 @@ import java.util.Map;
  * Grows the child to at least the spacing size in both dimensions and publishes centering offsets
  * as top and bottom alignment lines.
  */
-public final class CenteredMeasurePolicy extends LayoutModifierBase implements MBuOHwXSuh00x5Hp7E1KEpLZV4Fg, IntrinsicMeasurePolicy {
+public final class CenteredMeasurePolicy extends LayoutModifierBase implements LayoutModifierNode, IntrinsicMeasurePolicy {
 
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final Lfb8M0Un77pHRE5ZfT4W5wu6X2mOO KI8Yby9l1UxCLL38yBufJJ(toyDnw21aJ2sNPMfUUjYb measureScope,
-                                       OWFBRfqbJ57O1zwTfnFeRLt0LDPNw measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope,
+                                       Measurable measurable, long constraints) {
         float minSize = ((DpValue) LayoutDataReader.read(this,
                 LayoutAlignmentKeys.LAYOUT_SPACING)).value;
 
         // a negative minimum size counts as zero
         if (minSize < 0) minSize = 0f;
 
-        ZEexXsk9xcxYk placeable = measurable.KI8Yby9l1UxCLL38yBufJJ(constraints);
+        Placeable placeable = measurable.measure(constraints);
 
         boolean isSet = false;
         if (active) {
@@ -31,15 +31,15 @@ public final class CenteredMeasurePolicy extends LayoutModifierBase implements M
 
         int minSizePx = 0;
         if (!Float.isNaN(minSize)) {
-            minSizePx = measureScope.miZ31ZShvryeeuUK8BVO9c7Qhn(minSize);
+            minSizePx = measureScope.roundToPx(minSize);
         }
 
-        int width = placeable.sB9vcwJ3leZrkXGPumbHC;
+        int width = placeable.width;
         if (isSet) {
             width = Math.max(width, minSizePx);
         }
 
-        int height = placeable.vk4zxoGqdJEEKPKhb9qKOAC;
+        int height = placeable.height;
         if (isSet) {
             height = Math.max(height, minSizePx);
         }
@@ -52,21 +52,21 @@ public final class CenteredMeasurePolicy extends LayoutModifierBase implements M
             TopAlignmentKey top = LayoutAlignmentKeys.TOP;
             // Half the extra space, clamped to 0: minSizePx 48 and a child size of 30 give
             // round(18 / 2f) = 9.
-            int topValue = Math.round((minSizePx - placeable.sB9vcwJ3leZrkXGPumbHC) / 2f);
+            int topValue = Math.round((minSizePx - placeable.width) / 2f);
             if (topValue < 0) topValue = 0;
             alignmentLines.put(top, topValue);
 
             BottomAlignmentKey bottom = LayoutAlignmentKeys.BOTTOM;
-            int bottomValue = Math.round((minSizePx - placeable.vk4zxoGqdJEEKPKhb9qKOAC) / 2f);
+            int bottomValue = Math.round((minSizePx - placeable.height) / 2f);
             alignmentLines.put(bottom, bottomValue >= 0 ? bottomValue : 0);
         }
 
         // Once created, the map is kept and reused on later passes, even those where isSet is
         // false.
         Map alignmentMap = alignmentLines == null
-                ? q27hWNadhLrw8.sB9vcwJ3leZrkXGPumbHC
+                ? java.util.Collections.emptyMap()
                 : alignmentLines;
-        return measureScope.Syq0s7JqNpajWdZer0RSdNOuS3B(width, height, alignmentMap, null,
+        return measureScope.layout(width, height, alignmentMap, null,
                 new CenteredPlacementBlock(width, placeable, height));
     }
 }

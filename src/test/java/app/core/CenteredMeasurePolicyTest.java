@@ -12,13 +12,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public class CenteredMeasurePolicyTest {
-    static final class Child extends ZEexXsk9xcxYk {
+    static final class Child extends Placeable {
         int x = -1;
         int y = -1;
 
         Child(int width, int height) {
-            sB9vcwJ3leZrkXGPumbHC = width;
-            vk4zxoGqdJEEKPKhb9qKOAC = height;
+            this.width = width;
+            this.height = height;
         }
 
         @Override
@@ -28,7 +28,7 @@ public class CenteredMeasurePolicyTest {
         }
     }
 
-    static final class Result implements Lfb8M0Un77pHRE5ZfT4W5wu6X2mOO {
+    static final class Result implements MeasureResult {
         int width;
         int height;
         Map lines;
@@ -36,14 +36,14 @@ public class CenteredMeasurePolicyTest {
 
     /** A measure scope at density 2 that places the content right away. */
     private static Result measure(CenteredMeasurePolicy policy, Child child) {
-        toyDnw21aJ2sNPMfUUjYb scope = new toyDnw21aJ2sNPMfUUjYb() {
+        MeasureScope scope = new MeasureScope() {
             @Override
-            public int miZ31ZShvryeeuUK8BVO9c7Qhn(float dp) {
+            public int roundToPx(float dp) {
                 return Math.round(dp * 2);
             }
 
             @Override
-            public Lfb8M0Un77pHRE5ZfT4W5wu6X2mOO Syq0s7JqNpajWdZer0RSdNOuS3B(int width, int height, Map lines, Object rulers, Function1 block) {
+            public MeasureResult layout(int width, int height, Map lines, Object rulers, Function1 block) {
                 Result result = new Result();
                 result.width = width;
                 result.height = height;
@@ -52,7 +52,7 @@ public class CenteredMeasurePolicyTest {
                 return result;
             }
         };
-        return (Result) policy.KI8Yby9l1UxCLL38yBufJJ(scope, constraints -> child, 0L);
+        return (Result) policy.measure(scope, constraints -> child, 0L);
     }
 
     @Test
@@ -77,7 +77,7 @@ public class CenteredMeasurePolicyTest {
         Result inactive = measure(policy, child);
         assertEquals(30, inactive.width);
         assertEquals(20, inactive.height);
-        assertSame(q27hWNadhLrw8.sB9vcwJ3leZrkXGPumbHC, inactive.lines);
+        assertSame(java.util.Collections.emptyMap(), inactive.lines);
         assertEquals(0, child.x);
 
         policy.active = true;
