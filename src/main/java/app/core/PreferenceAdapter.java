@@ -17,7 +17,7 @@ import java.util.Stack;
  * Lists the items of the preference level on top of levelStack; every count, id and bind peeks at
  * that level.
  */
-public final class PreferenceAdapter extends hOOnioBv170D7oQ1n9wTKnOTDu
+public final class PreferenceAdapter extends RecyclerView.Adapter<PreferenceViewHolder>
         implements ItemObserver {
     /**
      * Built lazily once and shared by every adapter instance as its bottom level.
@@ -39,11 +39,11 @@ public final class PreferenceAdapter extends hOOnioBv170D7oQ1n9wTKnOTDu
         // The root must be on the stack before any lookup, since peek on an empty Stack throws.
         levelStack.push((PreferenceLevel) ROOT_LEVEL.getValue());
         // stable ids cannot be switched on once observers are registered
-        if (sB9vcwJ3leZrkXGPumbHC.uVRhIfvQNmY()) {
+        if (hasObservers()) {
             Failures.raise("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
             throw null;
         }
-        vk4zxoGqdJEEKPKhb9qKOAC = true;
+        setHasStableIds(true);
     }
 
     public final PreferenceLevel currentLevel() {
@@ -51,24 +51,24 @@ public final class PreferenceAdapter extends hOOnioBv170D7oQ1n9wTKnOTDu
     }
 
     @Override
-    public long Q1cCiJmC8HtvN(int position) {
+    public long getItemId(int position) {
         // The stable id is the item's hashCode, so two items in one level with equal hashes share
         // an id.
         return ((PreferenceItem) currentLevel().items.get(position)).hashCode();
     }
 
     @Override
-    public int bJ1YVtXYcrNYx7Q5uBZofSKJaWsd() {
+    public int getItemCount() {
         return currentLevel().items.size();
     }
 
     @Override
-    public int hTzdC1mLeeUGU0lUQZ(int position) {
+    public int getItemViewType(int position) {
         return ((PreferenceItem) currentLevel().items.get(position)).getViewType();
     }
 
     @Override
-    public PreferenceViewHolder bvmorBP1gqRyun2p(int viewType, ViewGroup parent) {
+    public PreferenceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView;
 
@@ -115,7 +115,7 @@ public final class PreferenceAdapter extends hOOnioBv170D7oQ1n9wTKnOTDu
     }
 
     @Override
-    public void qATj7cK4zJ8Vq3s(PreferenceViewHolder holder, int position) {
+    public void onBindViewHolder(PreferenceViewHolder holder, int position) {
         PreferenceItemHolder itemHolder = (PreferenceItemHolder) holder;
         PreferenceItem item = (PreferenceItem) currentLevel().items.get(position);
         item.bind(itemHolder);
@@ -128,7 +128,7 @@ public final class PreferenceAdapter extends hOOnioBv170D7oQ1n9wTKnOTDu
     }
 
     @Override
-    public void cY4OsFZUMH(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Only a LinearLayoutManager is accepted; anything else ends in Checks.fail.
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LifecycleHolder host = RecyclerUtils.findHolder(recyclerView);

@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.LockSupport;
 
-import b.FoC7xw3QOU;
-import b.hXO4Xqr4qyavf;
+import b.UnsafeAtomicHelper;
+import b.Waiter;
 
 /**
  * A future completed once by set, fail or cancel; completing it releases the waiting threads and
@@ -18,12 +18,12 @@ import b.hXO4Xqr4qyavf;
  * listeners, hABfcSjH7Gd4VvDKF1oB the waiting threads.
  */
 public class QueueNode implements ListenableFuture<Object> {
-    public static final AtomicHelperBase HELPER = new FoC7xw3QOU();
+    public static final AtomicHelperBase HELPER = new UnsafeAtomicHelper();
     private static final Object NULL = new Object();
 
     public volatile Object sB9vcwJ3leZrkXGPumbHC;
     public volatile WaiterRef vk4zxoGqdJEEKPKhb9qKOAC;
-    public volatile hXO4Xqr4qyavf hABfcSjH7Gd4VvDKF1oB;
+    public volatile Waiter hABfcSjH7Gd4VvDKF1oB;
 
     private static final class Thrown {
         final Throwable error;
@@ -96,9 +96,9 @@ public class QueueNode implements ListenableFuture<Object> {
         }
         long deadline = System.nanoTime() + nanos;
         Object value = sB9vcwJ3leZrkXGPumbHC;
-        hXO4Xqr4qyavf head = hABfcSjH7Gd4VvDKF1oB;
-        if (value == null && head != hXO4Xqr4qyavf.SENTINEL) {
-            hXO4Xqr4qyavf node = new hXO4Xqr4qyavf();
+        Waiter head = hABfcSjH7Gd4VvDKF1oB;
+        if (value == null && head != Waiter.SENTINEL) {
+            Waiter node = new Waiter();
             do {
                 HELPER.setNext(node, head);
                 if (HELPER.compareAndSetHead(this, head, node)) {
@@ -121,7 +121,7 @@ public class QueueNode implements ListenableFuture<Object> {
                     return report(value);
                 }
                 head = hABfcSjH7Gd4VvDKF1oB;
-            } while (head != hXO4Xqr4qyavf.SENTINEL);
+            } while (head != Waiter.SENTINEL);
         }
         return report(sB9vcwJ3leZrkXGPumbHC);
     }
@@ -140,7 +140,7 @@ public class QueueNode implements ListenableFuture<Object> {
         if (!HELPER.compareAndSetState(this, null, value)) {
             return false;
         }
-        for (hXO4Xqr4qyavf waiter = HELPER.exchangeHead(this); waiter != null; waiter = waiter.D1RZGwuH70yIq2Qgjbqo2u) {
+        for (Waiter waiter = HELPER.exchangeHead(this); waiter != null; waiter = waiter.D1RZGwuH70yIq2Qgjbqo2u) {
             Thread thread = waiter.uVRhIfvQNmY;
             if (thread != null) {
                 waiter.uVRhIfvQNmY = null;

@@ -130,10 +130,10 @@ public final class TaskCallable implements Callable {
                 String cacheKey = (String)extra;
 
                 AnimationCallback compositionFactory =
-                        LottieAnimationView.SpWYC4L2vCogT1eKVu338ljfj;
+                        LottieAnimationView.DEFAULT_FAILURE_LISTENER;
                 // With the flag set, the cache key is "asset_" plus the name, e.g. "a.json" gives
                 // "asset_a.json". Otherwise null is passed as the key.
-                if (self.qATj7cK4zJ8Vq3s) {
+                if (self.cacheComposition) {
                     Context context = self.getContext();
                     HashMap hashMap = AnimationLoader.cache;
                     value = AnimationLoader.loadAssetSync(context, cacheKey, "asset_" + cacheKey);

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import b.hXO4Xqr4qyavf;
+import b.Waiter;
 
 @RunWith(RobolectricTestRunner.class)
 public class QueueNodeTest {
@@ -64,7 +64,7 @@ public class QueueNodeTest {
         waiter.join(5000);
         assertEquals(Operation.SUCCESS, got.get());
         assertEquals(List.of("first", "second"), heard);
-        assertSame(hXO4Xqr4qyavf.SENTINEL, future.hABfcSjH7Gd4VvDKF1oB);
+        assertSame(Waiter.SENTINEL, future.hABfcSjH7Gd4VvDKF1oB);
         assertSame(WaiterRef.SENTINEL, future.vk4zxoGqdJEEKPKhb9qKOAC);
         future.addListener(() -> heard.add("late"), Runnable::run);
         assertEquals("late", heard.get(2));

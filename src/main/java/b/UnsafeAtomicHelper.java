@@ -11,7 +11,7 @@ import app.core.UnsafeAccessAction;
 import app.core.WaiterRef;
 import sun.misc.Unsafe;
 
-public final class FoC7xw3QOU extends AtomicHelperBase {
+public final class UnsafeAtomicHelper extends AtomicHelperBase {
 
     public static final Unsafe unsafe;
     public static final long headOffset;
@@ -42,8 +42,8 @@ public final class FoC7xw3QOU extends AtomicHelperBase {
             headOffset = localUnsafe.objectFieldOffset(QueueNode.class.getDeclaredField("hABfcSjH7Gd4VvDKF1oB"));
             waitersOffset = localUnsafe.objectFieldOffset(QueueNode.class.getDeclaredField("vk4zxoGqdJEEKPKhb9qKOAC"));
             stateOffset = localUnsafe.objectFieldOffset(QueueNode.class.getDeclaredField("sB9vcwJ3leZrkXGPumbHC"));
-            threadOffset = localUnsafe.objectFieldOffset(hXO4Xqr4qyavf.class.getDeclaredField("uVRhIfvQNmY"));
-            nextOffset = localUnsafe.objectFieldOffset(hXO4Xqr4qyavf.class.getDeclaredField("D1RZGwuH70yIq2Qgjbqo2u"));
+            threadOffset = localUnsafe.objectFieldOffset(Waiter.class.getDeclaredField("uVRhIfvQNmY"));
+            nextOffset = localUnsafe.objectFieldOffset(Waiter.class.getDeclaredField("D1RZGwuH70yIq2Qgjbqo2u"));
             unsafe = localUnsafe;
         } catch (NoSuchFieldException e) {
             ErrorReporter.report(e);
@@ -81,13 +81,13 @@ public final class FoC7xw3QOU extends AtomicHelperBase {
     }
 
     @Override
-    public final void setNext(hXO4Xqr4qyavf waiter, hXO4Xqr4qyavf waiter2) {
+    public final void setNext(Waiter waiter, Waiter waiter2) {
         // Plain store with no compare step.
         unsafe.putObject(waiter, nextOffset, waiter2);
     }
 
     @Override
-    public final boolean compareAndSetHead(QueueNode queueNode, hXO4Xqr4qyavf waiter, hXO4Xqr4qyavf waiter2) {
+    public final boolean compareAndSetHead(QueueNode queueNode, Waiter waiter, Waiter waiter2) {
         boolean z;
         do {
             z = unsafe.compareAndSwapObject(queueNode, headOffset, waiter, waiter2);
@@ -99,15 +99,15 @@ public final class FoC7xw3QOU extends AtomicHelperBase {
     }
 
     @Override
-    public final void setThread(hXO4Xqr4qyavf waiter, Thread th) {
+    public final void setThread(Waiter waiter, Thread th) {
         unsafe.putObject(waiter, threadOffset, th);
     }
 
     @Override
-    public final hXO4Xqr4qyavf exchangeHead(QueueNode queueNode) {
-        hXO4Xqr4qyavf waiter;
+    public final Waiter exchangeHead(QueueNode queueNode) {
+        Waiter waiter;
         // Same as exchangeWaiters, applied to the head field.
-        hXO4Xqr4qyavf waiter2 = hXO4Xqr4qyavf.SENTINEL;
+        Waiter waiter2 = Waiter.SENTINEL;
         do {
             waiter = queueNode.hABfcSjH7Gd4VvDKF1oB;
             if (waiter2 == waiter) {

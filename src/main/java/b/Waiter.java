@@ -3,15 +3,15 @@ package b;
 import app.core.QueueNode;
 
 /** A thread waiting for a QueueNode future (uVRhIfvQNmY the thread, D1RZGwuH70yIq2Qgjbqo2u the next waiter). */
-public final class hXO4Xqr4qyavf {
-    public static final hXO4Xqr4qyavf SENTINEL = new hXO4Xqr4qyavf(false);
+public final class Waiter {
+    public static final Waiter SENTINEL = new Waiter(false);
     public volatile Thread uVRhIfvQNmY;
-    public volatile hXO4Xqr4qyavf D1RZGwuH70yIq2Qgjbqo2u;
+    public volatile Waiter D1RZGwuH70yIq2Qgjbqo2u;
 
-    hXO4Xqr4qyavf(boolean unused) {
+    Waiter(boolean unused) {
     }
 
-    public hXO4Xqr4qyavf() {
+    public Waiter() {
         QueueNode.HELPER.setThread(this, Thread.currentThread());
     }
 }

@@ -1,4 +1,0 @@
-package app.core;
-
-public interface RtuD733pIb7bKOaSM {
-}

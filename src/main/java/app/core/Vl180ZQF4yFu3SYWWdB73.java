@@ -1,4 +1,0 @@
-package app.core;
-
-public interface Vl180ZQF4yFu3SYWWdB73 {
-}
