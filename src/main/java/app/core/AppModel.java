@@ -6,10 +6,10 @@ import dralalio.launcher.savesystem.Database;
 public final class AppModel {
     public final ItemRepository itemRepository;
     public final Database database;
-    public final g9l4Yegi9HiVr6O scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final StatusReporter statusReporter;
 
-    public AppModel(ItemRepository itemRepository, Database database, g9l4Yegi9HiVr6O scope, StatusReporter statusReporter) {
+    public AppModel(ItemRepository itemRepository, Database database, kotlinx.coroutines.CoroutineScope scope, StatusReporter statusReporter) {
         this.itemRepository = itemRepository;
         this.database = database;
         this.scope = scope;

@@ -22,7 +22,7 @@ public final class AppOptionsSheet extends OptionsSheet {
   public final LauncherItem item;
   public final AppOptionsBinding viewHolder;
   public final IconProvider iconProvider;
-  public final g9l4Yegi9HiVr6O coroutineScope;
+  public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
   public final ItemDataSource dataSource;
   public final AppModel appModel;
@@ -40,7 +40,7 @@ public final class AppOptionsSheet extends OptionsSheet {
       AppModel appModel,
       IconPackLoader rowFactory,
       IconProvider iconProvider,
-      g9l4Yegi9HiVr6O coroutineScope,
+      kotlinx.coroutines.CoroutineScope coroutineScope,
       AppOptionsDependencies dependencies) {
     super(owner,
         mainUiState,
@@ -201,19 +201,19 @@ public final class AppOptionsSheet extends OptionsSheet {
       options.add(this.presenter.createOption(OptionType.WIDGET_REMOVE));
 
     } else if (m instanceof ShortcutRequestItem) {
-      mainItems = iRNbDq6EXvnoNKWr7kWtT0SH.l6SF4ujoiXveW(new OptionItem[] {
+      mainItems = kotlin.collections.CollectionsKt.listOf(new OptionItem[] {
         this.presenter.createOption(OptionType.SHORTCUT_PIN_AND_ADD_TO_FAVORITES),
         this.presenter.createOption(OptionType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST)
       });
 
     } else if (m instanceof SuggestedShortcutItem) {
-      mainItems = iRNbDq6EXvnoNKWr7kWtT0SH.l6SF4ujoiXveW(new OptionItem[] {
+      mainItems = kotlin.collections.CollectionsKt.listOf(new OptionItem[] {
         this.presenter.createOption(OptionType.SHORTCUT_PIN_AND_ADD_TO_FAVORITES),
         this.presenter.createOption(OptionType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST)
       });
 
     } else if (m instanceof BuiltInItem && ((BuiltInItem) m).kind == 21) {
-      Y4CxnhWYd8 optionsList = iRNbDq6EXvnoNKWr7kWtT0SH.aYPVRbn04J9qv();
+      List optionsList = kotlin.collections.CollectionsKt.createListBuilder();
       boolean isHome = mainUiState.currentScreen instanceof HomeScreenState;
 
       if (((FeedRepository) dependencies.feedStore)
@@ -234,7 +234,7 @@ public final class AppOptionsSheet extends OptionsSheet {
             new IllegalStateException("Settings item is shown in home screen but isn't in favorites feed"));
       }
 
-      mainItems = iRNbDq6EXvnoNKWr7kWtT0SH.WVF07OSSVzFSdKd8iM3HlE(optionsList);
+      mainItems = kotlin.collections.CollectionsKt.build(optionsList);
     }
 
     List detailsOptions = Collections.emptyList();
@@ -279,8 +279,8 @@ public final class AppOptionsSheet extends OptionsSheet {
     }
 
     // mainItems come first, then detailsOptions, then bottomItems.
-    List rawList = NDNiHOnGOOkoxxUg5jE.A8FYxFcGluqJTxmCa(
-        NDNiHOnGOOkoxxUg5jE.A8FYxFcGluqJTxmCa(mainItems, detailsOptions), bottomItems);
+    List rawList = kotlin.collections.CollectionsKt.plus(
+        kotlin.collections.CollectionsKt.plus(mainItems, detailsOptions), bottomItems);
 
     // Options whose type lies in this ordinal range are only shown once the list is expanded.
     ArrayList expandableItems = new ArrayList();
@@ -295,11 +295,11 @@ public final class AppOptionsSheet extends OptionsSheet {
       }
     }
 
-    NOHKCGteX5ENydAXha8 splitResult;
+    kotlin.Pair splitResult;
     // With nothing to hide, the full list is shown and the hidden part is the empty list, so no
     // More option or expanded divider is added.
     if (expandableItems.isEmpty()) {
-      splitResult = new NOHKCGteX5ENydAXha8(7, rawList, Collections.emptyList());
+      splitResult = new kotlin.Pair(rawList, Collections.emptyList());
     } else {
       ArrayList visibleItems = new ArrayList();
       for (int i = 0; i < rawList.size(); i++) {
@@ -313,10 +313,10 @@ public final class AppOptionsSheet extends OptionsSheet {
         visibleItems.add(entry);
       }
 
-      ArrayList collapsedItems = NDNiHOnGOOkoxxUg5jE.zPhBZvc6VO2PXx(visibleItems,
+      List collapsedItems = kotlin.collections.CollectionsKt.plus(visibleItems,
           (OptionItem) this.presenter.moreOption.getValue());
 
-      Y4CxnhWYd8 hiddenItems = iRNbDq6EXvnoNKWr7kWtT0SH.aYPVRbn04J9qv();
+      List hiddenItems = kotlin.collections.CollectionsKt.createListBuilder();
 
       // The hidden options get a divider when any visible option sorts before "More".
       boolean hasRegularOption = false;
@@ -336,13 +336,13 @@ public final class AppOptionsSheet extends OptionsSheet {
       }
 
       hiddenItems.addAll(expandableItems);
-      Y4CxnhWYd8 builtHiddenItems = iRNbDq6EXvnoNKWr7kWtT0SH.WVF07OSSVzFSdKd8iM3HlE(hiddenItems);
-      splitResult = new NOHKCGteX5ENydAXha8(7, collapsedItems, builtHiddenItems);
+      List builtHiddenItems = kotlin.collections.CollectionsKt.build(hiddenItems);
+      splitResult = new kotlin.Pair(collapsedItems, builtHiddenItems);
     }
 
-    this.items = (List) splitResult.hABfcSjH7Gd4VvDKF1oB;
+    this.items = (List) splitResult.getSecond();
 
-    this.adapter.itemStore.replaceWith((ArrayList) splitResult.vk4zxoGqdJEEKPKhb9qKOAC);
+    this.adapter.itemStore.replaceWith((ArrayList) splitResult.getFirst());
 
     this.recyclerView.setAdapter(this.adapter);
     // Scrolling follows the adapter's layout state rather than being fixed.
@@ -354,7 +354,7 @@ public final class AppOptionsSheet extends OptionsSheet {
     // Only bindings that provide a loading view start the loading coroutine.
     if (loadingView != null) {
       loadingView.setVisibility(View.VISIBLE);
-      dUNNeKMy9Sb.dUxQfoSOduWl7TMAjvjdg9sq(this.scope, null, 0,
+      CoroutineRunner.launch(this.scope, null, 0,
           new SheetCoroutine(loadingView, this, null, 19), 3);
     }
 
@@ -384,7 +384,7 @@ public final class AppOptionsSheet extends OptionsSheet {
       container.setStateListAnimator(stateListAnimator);
 
       String contentDescription;
-      int index = DOkKfnCvz6RSngMA.CVk2RL2cv8XMyvsxtc76fCcn(mode);
+      int index = EnumUnboxingUtility.ordinal(mode);
 
       if (index == 0) {
         contentDescription = container.getContext().getString(
@@ -395,7 +395,7 @@ public final class AppOptionsSheet extends OptionsSheet {
       } else if (index == 2) {
         contentDescription = null;
       } else {
-        Ks6wFCSQJhKgK3meW7qxnpBpZWL.D1RZGwuH70yIq2Qgjbqo2u();
+        NoWhenBranchMatched.throwException();
         throw null;
       }
 
@@ -441,7 +441,7 @@ public final class AppOptionsSheet extends OptionsSheet {
 
     ItemRepository repository = app.itemRepository;
     Database database = app.database;
-    g9l4Yegi9HiVr6O scope = app.scope;
+    kotlinx.coroutines.CoroutineScope scope = app.scope;
     StatusReporter status = app.statusReporter;
 
     // The request carries everything the rename needs, so the coroutine reads nothing further from
@@ -454,7 +454,7 @@ public final class AppOptionsSheet extends OptionsSheet {
     renameData.scope = scope;
     renameData.statusReporter = status;
 
-    dUNNeKMy9Sb.dUxQfoSOduWl7TMAjvjdg9sq(scope, null, 0,
+    CoroutineRunner.launch(scope, null, 0,
         new RenameCoroutine(renameData, null, 23), 3);
   }
 

@@ -15,7 +15,7 @@ import android.os.Trace;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
-import app.core.DOkKfnCvz6RSngMA;
+import app.core.EnumUnboxingUtility;
 import kotlin.Unit;
 
 public final class AppRuntimeUtil {
@@ -40,7 +40,7 @@ public final class AppRuntimeUtil {
         state.timeSource = new TimeSource();
         final CompletionSource source = new CompletionSource(state);
         state.completion = source;
-        state.tag = DOkKfnCvz6RSngMA.class;
+        state.tag = EnumUnboxingUtility.class;
         try {
             executor.execute(new FetchTask(request, name, action, holder, state));
             state.tag = Unit.INSTANCE;

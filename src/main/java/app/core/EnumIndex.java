@@ -3,6 +3,6 @@ package app.core;
 /** The ordinal of an enum value stored as ordinal + 1. */
 public final class EnumIndex {
     public static int toIndex(int value) {
-        return DOkKfnCvz6RSngMA.CVk2RL2cv8XMyvsxtc76fCcn(value);
+        return EnumUnboxingUtility.ordinal(value);
     }
 }

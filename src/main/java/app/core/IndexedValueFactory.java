@@ -56,7 +56,7 @@ public final class IndexedValueFactory implements wLHj0nLUKKleUK14oFzeZdljWg {
             case 3:
                 // The result holds exactly one bracket per element of the sorted list, so an empty
                 // source gives an empty list.
-                List sorted = NDNiHOnGOOkoxxUg5jE.UDoqC1IiDgG65h2NGZ5OGupqeY((List) w3dl7ZrJIuAV7cogt8Q86OylUMdz7.uVRhIfvQNmY.getValue(), new ComparatorByHour(8));
+                List sorted = kotlin.collections.CollectionsKt.sortedWith((List) w3dl7ZrJIuAV7cogt8Q86OylUMdz7.uVRhIfvQNmY.getValue(), new ComparatorByHour(8));
                 ArrayList arrayList = new ArrayList();
                 int size = sorted.size();
                 for (int j = 0; j < size; j++) {
@@ -67,7 +67,7 @@ public final class IndexedValueFactory implements wLHj0nLUKKleUK14oFzeZdljWg {
                 }
                 return arrayList;
             case 4:
-                List sorted2 = NDNiHOnGOOkoxxUg5jE.UDoqC1IiDgG65h2NGZ5OGupqeY((List) w3dl7ZrJIuAV7cogt8Q86OylUMdz7.D1RZGwuH70yIq2Qgjbqo2u.getValue(), new ComparatorByHour(9));
+                List sorted2 = kotlin.collections.CollectionsKt.sortedWith((List) w3dl7ZrJIuAV7cogt8Q86OylUMdz7.D1RZGwuH70yIq2Qgjbqo2u.getValue(), new ComparatorByHour(9));
                 ArrayList arrayList2 = new ArrayList();
                 // Only an empty sorted list yields the empty ArrayList; any element at all makes
                 // this case return null after the call.

@@ -3,7 +3,7 @@ package app.core;
 import android.database.SQLException;
 
 import kotlin.Unit;
-import app.core.g9l4Yegi9HiVr6O;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of three tasks chosen by variant, always on the same key and holder. Variants 0 and 2
@@ -18,7 +18,7 @@ public final class PageCheckCoroutine extends SuspendLambdaBase implements Dialo
     public final Object invoke(Object scopeObject, Object completion) {
         int resultTag = this.variant;
         Object unit = Unit.INSTANCE;
-        g9l4Yegi9HiVr6O receiver = (g9l4Yegi9HiVr6O) scopeObject;
+        CoroutineScope receiver = (CoroutineScope) scopeObject;
         ActionContinuation continuation = (ActionContinuation) completion;
         switch (resultTag) {
             // Every variant builds a fresh copy through create and runs it with the unit value as

@@ -7,6 +7,6 @@ public final class RenameRequest {
     public HostContext context;
     public ItemRepository itemRepository;
     public Database database;
-    public g9l4Yegi9HiVr6O scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public StatusReporter statusReporter;
 }

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.coroutines.CoroutineContext;
 
 /** A coroutine scope over a context; it is every scope type the app's frames cast their receiver to. */
-public final class TaskScope implements CoroutineScope, g9l4Yegi9HiVr6O {
+public final class TaskScope implements CoroutineScope {
     public final CoroutineContext context;
 
     public TaskScope(CoroutineContext context) {
