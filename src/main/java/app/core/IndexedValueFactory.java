@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 /* Produces the value picked by the index this instance was created with. */
-public final class IndexedValueFactory implements wLHj0nLUKKleUK14oFzeZdljWg {
+public final class IndexedValueFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     /**
@@ -34,7 +34,7 @@ public final class IndexedValueFactory implements wLHj0nLUKKleUK14oFzeZdljWg {
     }
 
     @Override
-    public final Object D1RZGwuH70yIq2Qgjbqo2u() {
+    public final Object invoke() {
         int i = this.index;
         // Fetched before the switch so that cases 9 and 15 return this one shared instance rather
         // than a new object.
@@ -43,11 +43,11 @@ public final class IndexedValueFactory implements wLHj0nLUKKleUK14oFzeZdljWg {
         // through to the default branch.
         switch (i) {
             case 0:
-                return tOZWrJdbBMKtXUEmxlbnfMBR.ndqyc4oxwA3BYaAMzL(BDG0xEEmHMjo5O0N3rsEe9Ar2SI.NONE);
+                return SharedValue.create(SharedValueMode.NONE);
             case 1:
                 // The name and annotation arrays each hold two entries, matched by position to
                 // ProLicenseType.values(); add an entry to both if a constant is added.
-                return KxG7Ec59ja3bNr6.uVRhIfvQNmY("dralalio.launcher.backend.purchase.stripe.model.ProLicenseType", ProLicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("dralalio.launcher.backend.purchase.stripe.model.ProLicenseType", ProLicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null});
             case 2:
                 // Reading the companion only makes sure its class is loaded; the returned
                 // serializer comes from ProLicenseType.
@@ -56,57 +56,57 @@ public final class IndexedValueFactory implements wLHj0nLUKKleUK14oFzeZdljWg {
             case 3:
                 // The result holds exactly one bracket per element of the sorted list, so an empty
                 // source gives an empty list.
-                List sorted = kotlin.collections.CollectionsKt.sortedWith((List) w3dl7ZrJIuAV7cogt8Q86OylUMdz7.uVRhIfvQNmY.getValue(), new ComparatorByHour(8));
+                List sorted = kotlin.collections.CollectionsKt.sortedWith((List) ServiceLoaderComponentRegistry.fetchers.getValue(), new ComparatorByHour(8));
                 ArrayList arrayList = new ArrayList();
                 int size = sorted.size();
                 for (int j = 0; j < size; j++) {
-                    C3IlkduWcnRuXvq9NK6LEi79WtdS item = (C3IlkduWcnRuXvq9NK6LEi79WtdS) sorted.get(j);
+                    FetcherServiceLoaderTarget item = (FetcherServiceLoaderTarget) sorted.get(j);
                     // A new SwitchProvider for every bracket, so no two brackets share one.
                     SwitchProvider switchProvider = new SwitchProvider(13);
-                    arrayList.add(new HourlyBracket(new KnZUJLJWY1w(switchProvider, null, 6), VnTioOVorsiDw5zKH4Ce4L.uVRhIfvQNmY(Bmllr5IOVbOh2S9pjlwNoND.class)));
+                    arrayList.add(new HourlyBracket(new NetworkFetcherFactory(switchProvider, null, 6), kotlin.jvm.JvmClassMappingKt.getKotlinClass(CoilUri.class)));
                 }
                 return arrayList;
             case 4:
-                List sorted2 = kotlin.collections.CollectionsKt.sortedWith((List) w3dl7ZrJIuAV7cogt8Q86OylUMdz7.D1RZGwuH70yIq2Qgjbqo2u.getValue(), new ComparatorByHour(9));
+                List sorted2 = kotlin.collections.CollectionsKt.sortedWith((List) ServiceLoaderComponentRegistry.decoders.getValue(), new ComparatorByHour(9));
                 ArrayList arrayList2 = new ArrayList();
                 // Only an empty sorted list yields the empty ArrayList; any element at all makes
                 // this case return null after the call.
                 if (sorted2.size() > 0) {
                     // Throws NullPointerException if the first element is null.
                     sorted2.get(0).getClass();
-                    eL0ryXjYts3TdbLzNmQU9p.ooftHCAOca7JtKMZMfe5EmtUC2();
+                    MissingDecoderFactory.fail();
                     return null;
                 }
                 return arrayList2;
             case 5:
                 ReferrerDetails.Companion companion2 = ReferrerDetails.Companion;
-                zkxSlTXdiJB4JFR serializer = zkxSlTXdiJB4JFR.uVRhIfvQNmY;
-                return new PQXalEueX1cqwdj(serializer, serializer);
+                kotlinx.serialization.internal.StringSerializer serializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(serializer, serializer);
             case 6:
-                return new fD6WqV658dX1Y();
+                return new Case6Value();
             case 7:
                 // Cases 7 and 13 always give null, so callers must accept a null value.
                 return null;
             case 8:
-                return new oYs4VfZjyuk28mW9ZSqj(0);
+                return new Counter(0);
             case 9:
                 return singleton;
             case 10:
                 SecretCommandHelper$runCommandInternal$DebugUsageData.Companion companion3 = SecretCommandHelper$runCommandInternal$DebugUsageData.Companion;
                 SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer itemSerializer = SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer.INSTANCE;
-                return new CLpLgDjePDshpTNZjiqSohotEfv(itemSerializer);
+                return new kotlinx.serialization.internal.ArrayListSerializer(itemSerializer);
             case 11:
-                D4kZ8joKnxfG8pMRepNFI config = new D4kZ8joKnxfG8pMRepNFI(0, "Secret commands", "secret_commands", 0L, 0, 57);
-                return new pMiV5temkJYCp(config);
+                NotificationChannelSpec config = new NotificationChannelSpec(0, "Secret commands", "secret_commands", 0L, 0, 57);
+                return new SecretCommandChannel(config);
             case 12:
-                ykpCk38AJvI3R2mxY.Companion.getClass();
-                return new V4p1LLfLUta1XHE6JIRDR1KH(68);
+                Case12Model.Companion.getClass();
+                return new Case12Value(68);
             case 13:
                 return null;
             case 14:
                 SerialAttestationAgentFunction$Result.Companion companion4 = SerialAttestationAgentFunction$Result.Companion;
-                zkxSlTXdiJB4JFR serializer2 = zkxSlTXdiJB4JFR.uVRhIfvQNmY;
-                return new CLpLgDjePDshpTNZjiqSohotEfv(serializer2);
+                kotlinx.serialization.internal.StringSerializer serializer2 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                return new kotlinx.serialization.internal.ArrayListSerializer(serializer2);
             case 15:
                 return singleton;
             case 16:
@@ -114,32 +114,32 @@ public final class IndexedValueFactory implements wLHj0nLUKKleUK14oFzeZdljWg {
                 try {
                     // Any failure while building the one-element iterator is rethrown as
                     // ServiceConfigurationError, keeping the original as its cause.
-                    iterator = Arrays.asList(new C3IlkduWcnRuXvq9NK6LEi79WtdS[]{new C3IlkduWcnRuXvq9NK6LEi79WtdS()}).iterator();
+                    iterator = Arrays.asList(new FetcherServiceLoaderTarget[]{new FetcherServiceLoaderTarget()}).iterator();
                 } catch (Throwable e) {
                     String message = e.getMessage();
                     throw new ServiceConfigurationError(message, e);
                 }
-                return EZVbLNaCT3c.iJIAAuVzJo9UdDTFoRcd(b60rU61UAVxKAyJmJrHlANS86QcHN.iJIAAuVzJo9UdDTFoRcd(b60rU61UAVxKAyJmJrHlANS86QcHN.WVF07OSSVzFSdKd8iM3HlE(iterator)));
+                return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.constrainOnce(kotlin.sequences.SequencesKt.asSequence(iterator)));
             case 17:
                 Iterator iterator2;
                 try {
                     // The array is empty, so this iterator yields nothing.
-                    iterator2 = Arrays.asList(new rpHuAAINW6h0Va[0]).iterator();
+                    iterator2 = Arrays.asList(new DecoderServiceLoaderTarget[0]).iterator();
                 } catch (Throwable e) {
                     String message = e.getMessage();
                     throw new ServiceConfigurationError(message, e);
                 }
-                return EZVbLNaCT3c.iJIAAuVzJo9UdDTFoRcd(b60rU61UAVxKAyJmJrHlANS86QcHN.iJIAAuVzJo9UdDTFoRcd(b60rU61UAVxKAyJmJrHlANS86QcHN.WVF07OSSVzFSdKd8iM3HlE(iterator2)));
+                return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.constrainOnce(kotlin.sequences.SequencesKt.asSequence(iterator2)));
             case 18:
                 // A new cache on every call, holding at most 64 units as measured by sizeOf, which
                 // counts one per entry unless overridden.
                 return new LruCache(64);
             case 19:
-                zkxSlTXdiJB4JFR serializer3 = zkxSlTXdiJB4JFR.uVRhIfvQNmY;
-                gVMnyYUrQ9mdrBJRNQFRmT valueSerializer = gVMnyYUrQ9mdrBJRNQFRmT.uVRhIfvQNmY;
-                return new PQXalEueX1cqwdj(serializer3, valueSerializer);
+                kotlinx.serialization.internal.StringSerializer serializer3 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                kotlinx.serialization.internal.LongSerializer valueSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(serializer3, valueSerializer);
             case 20:
-                return new iofk8Pk4k8j();
+                return new Case20Value();
             case 21:
                 SharedTheme.Companion companion5 = SharedTheme.Companion;
                 return TextColor.Companion.serializer();
@@ -152,12 +152,12 @@ public final class IndexedValueFactory implements wLHj0nLUKKleUK14oFzeZdljWg {
             case 24:
                 // Three names and three annotation slots, matched by position to
                 // IconShape.values(); keep all three in step.
-                return KxG7Ec59ja3bNr6.uVRhIfvQNmY("dralalio.launcher.theming.sharing.SharedTheme.IconPack.Shape", IconShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("dralalio.launcher.theming.sharing.SharedTheme.IconPack.Shape", IconShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
             case 25:
                 SharedTheme$IconPack$System.Companion companion8 = SharedTheme$IconPack$System.Companion;
                 return IconShape.Companion.serializer();
             case 26:
-                return KxG7Ec59ja3bNr6.uVRhIfvQNmY("dralalio.launcher.theming.sharing.SharedTheme.TextColor", TextColor.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("dralalio.launcher.theming.sharing.SharedTheme.TextColor", TextColor.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
             case 27:
                 // Builds a string by shifting each of the scrambled bytes.
                 byte[] bytes = {86, 14, 49, 91, 100, 82, 86, 79, 73, 114, 74, 93, 90, 31, 41, 53};
@@ -172,16 +172,16 @@ public final class IndexedValueFactory implements wLHj0nLUKKleUK14oFzeZdljWg {
                     bytes[j] = (byte) ((b + shift) % 256);
                 }
                 // This charset decides how the resulting bytes become text.
-                Charset charset = FinsVozFZJTcDXslCNe92wda0yoy.uVRhIfvQNmY;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 return new String(bytes, charset);
             case 28:
                 SingularEventParameters.Companion companion9 = SingularEventParameters.Companion;
-                zkxSlTXdiJB4JFR serializer4 = zkxSlTXdiJB4JFR.uVRhIfvQNmY;
-                return new PQXalEueX1cqwdj(serializer4, QOIdySroPC4okmbc78hj.uVRhIfvQNmY);
+                kotlinx.serialization.internal.StringSerializer serializer4 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(serializer4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
             default:
                 SingularEventParameters.Companion companion10 = SingularEventParameters.Companion;
-                zkxSlTXdiJB4JFR serializer5 = zkxSlTXdiJB4JFR.uVRhIfvQNmY;
-                return new PQXalEueX1cqwdj(serializer5, serializer5);
+                kotlinx.serialization.internal.StringSerializer serializer5 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(serializer5, serializer5);
         }
     }
 }
