@@ -12,6 +12,7 @@ import dralalio.launcher.savesystem.Database;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Options sheet for one launcher item. Builds the option list by item type, splits it into
@@ -201,19 +202,19 @@ public final class AppOptionsSheet extends OptionsSheet {
       options.add(this.presenter.createOption(OptionType.WIDGET_REMOVE));
 
     } else if (m instanceof ShortcutRequestItem) {
-      mainItems = kotlin.collections.CollectionsKt.listOf(new OptionItem[] {
+      mainItems = CollectionsKt.listOf(new OptionItem[] {
         this.presenter.createOption(OptionType.SHORTCUT_PIN_AND_ADD_TO_FAVORITES),
         this.presenter.createOption(OptionType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST)
       });
 
     } else if (m instanceof SuggestedShortcutItem) {
-      mainItems = kotlin.collections.CollectionsKt.listOf(new OptionItem[] {
+      mainItems = CollectionsKt.listOf(new OptionItem[] {
         this.presenter.createOption(OptionType.SHORTCUT_PIN_AND_ADD_TO_FAVORITES),
         this.presenter.createOption(OptionType.SHORTCUT_PIN_AND_ADD_TO_APP_LIST)
       });
 
     } else if (m instanceof BuiltInItem && ((BuiltInItem) m).kind == 21) {
-      List optionsList = kotlin.collections.CollectionsKt.createListBuilder();
+      List optionsList = CollectionsKt.createListBuilder();
       boolean isHome = mainUiState.currentScreen instanceof HomeScreenState;
 
       if (((FeedRepository) dependencies.feedStore)
@@ -234,7 +235,7 @@ public final class AppOptionsSheet extends OptionsSheet {
             new IllegalStateException("Settings item is shown in home screen but isn't in favorites feed"));
       }
 
-      mainItems = kotlin.collections.CollectionsKt.build(optionsList);
+      mainItems = CollectionsKt.build(optionsList);
     }
 
     List detailsOptions = Collections.emptyList();
@@ -279,8 +280,8 @@ public final class AppOptionsSheet extends OptionsSheet {
     }
 
     // mainItems come first, then detailsOptions, then bottomItems.
-    List rawList = kotlin.collections.CollectionsKt.plus(
-        kotlin.collections.CollectionsKt.plus(mainItems, detailsOptions), bottomItems);
+    List rawList = CollectionsKt.plus(
+        CollectionsKt.plus(mainItems, detailsOptions), bottomItems);
 
     // Options whose type lies in this ordinal range are only shown once the list is expanded.
     ArrayList expandableItems = new ArrayList();
@@ -313,10 +314,10 @@ public final class AppOptionsSheet extends OptionsSheet {
         visibleItems.add(entry);
       }
 
-      List collapsedItems = kotlin.collections.CollectionsKt.plus(visibleItems,
+      List collapsedItems = CollectionsKt.plus(visibleItems,
           (OptionItem) this.presenter.moreOption.getValue());
 
-      List hiddenItems = kotlin.collections.CollectionsKt.createListBuilder();
+      List hiddenItems = CollectionsKt.createListBuilder();
 
       // The hidden options get a divider when any visible option sorts before "More".
       boolean hasRegularOption = false;
@@ -336,7 +337,7 @@ public final class AppOptionsSheet extends OptionsSheet {
       }
 
       hiddenItems.addAll(expandableItems);
-      List builtHiddenItems = kotlin.collections.CollectionsKt.build(hiddenItems);
+      List builtHiddenItems = CollectionsKt.build(hiddenItems);
       splitResult = new kotlin.Pair(collapsedItems, builtHiddenItems);
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Collections;
 
 /**
  * Grows the child to at least the spacing size in both dimensions and publishes centering offsets
@@ -64,7 +65,7 @@ public final class CenteredMeasurePolicy extends LayoutModifierBase implements L
         // Once created, the map is kept and reused on later passes, even those where isSet is
         // false.
         Map alignmentMap = alignmentLines == null
-                ? java.util.Collections.emptyMap()
+                ? Collections.emptyMap()
                 : alignmentLines;
         return measureScope.layout(width, height, alignmentMap, null,
                 new CenteredPlacementBlock(width, placeable, height));

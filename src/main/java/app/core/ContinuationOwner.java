@@ -4,6 +4,7 @@ import androidx.work.Operation;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Runs suspend actions as operations under a time limit. */
 public final class ContinuationOwner {
@@ -55,7 +56,7 @@ public final class ContinuationOwner {
             frame.resultHolder = holder;
             frame.label = 1;
             outcome = runSuspend(action, 1, timeoutMillis, frame);
-            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
         } else {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Runs suspend blocks and keeps how long the last one took, suspensions included. */
 public final class CoroutineOwner {
@@ -22,7 +23,7 @@ public final class CoroutineOwner {
             frame.callerState = new CallerState(System.nanoTime());
             frame.label = 1;
             value = ((Function1<Object, Object>) block).invoke(frame);
-            if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return value;
             }
         } else {

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The icon each app shows: one kept for it ("pack/drawable", or "pack" to follow that pack), else
@@ -93,7 +94,7 @@ public final class CustomIcons implements IconPackOwner {
                 frame.state = page;
                 frame.label = 1;
                 result = CoroutineRunner.run(Dispatchers.getIO(), (scope, c) -> getIcon(page), frame);
-                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;

@@ -20,9 +20,19 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import java.nio.charset.StandardCharsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /* Produces the value picked by the index this instance was created with. */
-public final class IndexedValueFactory implements kotlin.jvm.functions.Function0<Object> {
+public final class IndexedValueFactory implements Function0<Object> {
     public final int index;
 
     /**
@@ -47,7 +57,7 @@ public final class IndexedValueFactory implements kotlin.jvm.functions.Function0
             case 1:
                 // The name and annotation arrays each hold two entries, matched by position to
                 // ProLicenseType.values(); add an entry to both if a constant is added.
-                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("dralalio.launcher.backend.purchase.stripe.model.ProLicenseType", ProLicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("dralalio.launcher.backend.purchase.stripe.model.ProLicenseType", ProLicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null});
             case 2:
                 // Reading the companion only makes sure its class is loaded; the returned
                 // serializer comes from ProLicenseType.
@@ -56,18 +66,18 @@ public final class IndexedValueFactory implements kotlin.jvm.functions.Function0
             case 3:
                 // The result holds exactly one bracket per element of the sorted list, so an empty
                 // source gives an empty list.
-                List sorted = kotlin.collections.CollectionsKt.sortedWith((List) ServiceLoaderComponentRegistry.fetchers.getValue(), new ComparatorByHour(8));
+                List sorted = CollectionsKt.sortedWith((List) ServiceLoaderComponentRegistry.fetchers.getValue(), new ComparatorByHour(8));
                 ArrayList arrayList = new ArrayList();
                 int size = sorted.size();
                 for (int j = 0; j < size; j++) {
                     FetcherServiceLoaderTarget item = (FetcherServiceLoaderTarget) sorted.get(j);
                     // A new SwitchProvider for every bracket, so no two brackets share one.
                     SwitchProvider switchProvider = new SwitchProvider(13);
-                    arrayList.add(new HourlyBracket(new NetworkFetcherFactory(switchProvider, null, 6), kotlin.jvm.JvmClassMappingKt.getKotlinClass(CoilUri.class)));
+                    arrayList.add(new HourlyBracket(new NetworkFetcherFactory(switchProvider, null, 6), JvmClassMappingKt.getKotlinClass(CoilUri.class)));
                 }
                 return arrayList;
             case 4:
-                List sorted2 = kotlin.collections.CollectionsKt.sortedWith((List) ServiceLoaderComponentRegistry.decoders.getValue(), new ComparatorByHour(9));
+                List sorted2 = CollectionsKt.sortedWith((List) ServiceLoaderComponentRegistry.decoders.getValue(), new ComparatorByHour(9));
                 ArrayList arrayList2 = new ArrayList();
                 // Only an empty sorted list yields the empty ArrayList; any element at all makes
                 // this case return null after the call.
@@ -81,7 +91,7 @@ public final class IndexedValueFactory implements kotlin.jvm.functions.Function0
             case 5:
                 ReferrerDetails.Companion companion2 = ReferrerDetails.Companion;
                 kotlinx.serialization.internal.StringSerializer serializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                return new kotlinx.serialization.internal.LinkedHashMapSerializer(serializer, serializer);
+                return new LinkedHashMapSerializer(serializer, serializer);
             case 6:
                 return new Case6Value();
             case 7:
@@ -94,7 +104,7 @@ public final class IndexedValueFactory implements kotlin.jvm.functions.Function0
             case 10:
                 SecretCommandHelper$runCommandInternal$DebugUsageData.Companion companion3 = SecretCommandHelper$runCommandInternal$DebugUsageData.Companion;
                 SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer itemSerializer = SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer.INSTANCE;
-                return new kotlinx.serialization.internal.ArrayListSerializer(itemSerializer);
+                return new ArrayListSerializer(itemSerializer);
             case 11:
                 NotificationChannelSpec config = new NotificationChannelSpec(0, "Secret commands", "secret_commands", 0L, 0, 57);
                 return new SecretCommandChannel(config);
@@ -106,7 +116,7 @@ public final class IndexedValueFactory implements kotlin.jvm.functions.Function0
             case 14:
                 SerialAttestationAgentFunction$Result.Companion companion4 = SerialAttestationAgentFunction$Result.Companion;
                 kotlinx.serialization.internal.StringSerializer serializer2 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                return new kotlinx.serialization.internal.ArrayListSerializer(serializer2);
+                return new ArrayListSerializer(serializer2);
             case 15:
                 return singleton;
             case 16:
@@ -119,7 +129,7 @@ public final class IndexedValueFactory implements kotlin.jvm.functions.Function0
                     String message = e.getMessage();
                     throw new ServiceConfigurationError(message, e);
                 }
-                return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.constrainOnce(kotlin.sequences.SequencesKt.asSequence(iterator)));
+                return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
             case 17:
                 Iterator iterator2;
                 try {
@@ -129,15 +139,15 @@ public final class IndexedValueFactory implements kotlin.jvm.functions.Function0
                     String message = e.getMessage();
                     throw new ServiceConfigurationError(message, e);
                 }
-                return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.constrainOnce(kotlin.sequences.SequencesKt.asSequence(iterator2)));
+                return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator2)));
             case 18:
                 // A new cache on every call, holding at most 64 units as measured by sizeOf, which
                 // counts one per entry unless overridden.
                 return new LruCache(64);
             case 19:
                 kotlinx.serialization.internal.StringSerializer serializer3 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                kotlinx.serialization.internal.LongSerializer valueSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
-                return new kotlinx.serialization.internal.LinkedHashMapSerializer(serializer3, valueSerializer);
+                LongSerializer valueSerializer = LongSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(serializer3, valueSerializer);
             case 20:
                 return new Case20Value();
             case 21:
@@ -152,12 +162,12 @@ public final class IndexedValueFactory implements kotlin.jvm.functions.Function0
             case 24:
                 // Three names and three annotation slots, matched by position to
                 // IconShape.values(); keep all three in step.
-                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("dralalio.launcher.theming.sharing.SharedTheme.IconPack.Shape", IconShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("dralalio.launcher.theming.sharing.SharedTheme.IconPack.Shape", IconShape.values(), new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
             case 25:
                 SharedTheme$IconPack$System.Companion companion8 = SharedTheme$IconPack$System.Companion;
                 return IconShape.Companion.serializer();
             case 26:
-                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("dralalio.launcher.theming.sharing.SharedTheme.TextColor", TextColor.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("dralalio.launcher.theming.sharing.SharedTheme.TextColor", TextColor.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
             case 27:
                 // Builds a string by shifting each of the scrambled bytes.
                 byte[] bytes = {86, 14, 49, 91, 100, 82, 86, 79, 73, 114, 74, 93, 90, 31, 41, 53};
@@ -172,16 +182,16 @@ public final class IndexedValueFactory implements kotlin.jvm.functions.Function0
                     bytes[j] = (byte) ((b + shift) % 256);
                 }
                 // This charset decides how the resulting bytes become text.
-                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+                Charset charset = StandardCharsets.UTF_8;
                 return new String(bytes, charset);
             case 28:
                 SingularEventParameters.Companion companion9 = SingularEventParameters.Companion;
                 kotlinx.serialization.internal.StringSerializer serializer4 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                return new kotlinx.serialization.internal.LinkedHashMapSerializer(serializer4, kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(serializer4, JsonElementSerializer.INSTANCE);
             default:
                 SingularEventParameters.Companion companion10 = SingularEventParameters.Companion;
                 kotlinx.serialization.internal.StringSerializer serializer5 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                return new kotlinx.serialization.internal.LinkedHashMapSerializer(serializer5, serializer5);
+                return new LinkedHashMapSerializer(serializer5, serializer5);
         }
     }
 }

@@ -50,7 +50,7 @@ class LocationHeaderLoader(
             delay(600)
             animationView.animate().alpha(0.0f).setDuration(250).setInterpolator(Interpolators.fadeOut).awaitEnd()
             animationView.visibility = View.GONE
-            animationView.ndqyc4oxwA3BYaAMzL()
+            animationView.cancelAnimation()
             headerTextView.text = message
             // Passes false here, while the success path passes true.
             dialog.host.setTextVisibility(headerTextView, false)
@@ -82,7 +82,7 @@ class LocationHeaderLoader(
         delay(600)
         animationView.animate().alpha(0.0f).setDuration(250).setInterpolator(Interpolators.fadeOut).awaitEnd()
         animationView.visibility = View.GONE
-        animationView.ndqyc4oxwA3BYaAMzL()
+        animationView.cancelAnimation()
         headerTextView.text = message
         dialog.host.setTextVisibility(headerTextView, true)
         headerTextView.animate().alpha(1.0f).setDuration(300).setInterpolator(Interpolators.fadeIn).awaitEnd()

@@ -4,6 +4,7 @@ import android.adservices.measurement.DeletionRequest;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Turns the callback-based MeasurementManager into suspending calls. Each helper creates a
@@ -25,7 +26,7 @@ public abstract class MeasurementRegistrar extends MeasurementClient {
       Object outcome = result.getResult();
       // The suspension marker is passed back so the caller suspends; any immediate outcome is
       // dropped and Unit returned.
-      if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return outcome;
       } else {
          return UnitValue.INSTANCE;
@@ -37,7 +38,7 @@ public abstract class MeasurementRegistrar extends MeasurementClient {
       result.initCancellability();
       registrar.manager.registerTrigger(triggerUri, new CallbackExecutor(1), new ResumingReceiver(result));
       Object outcome = result.getResult();
-      if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return outcome;
       } else {
          return UnitValue.INSTANCE;
@@ -56,7 +57,7 @@ public abstract class MeasurementRegistrar extends MeasurementClient {
       // Runs the deletion through withContext. The suspension marker passes through; otherwise
       // Unit is returned.
       Object outcome = Coroutines.withContext(new DeleteRegistrationsContinuation(registrar, request, null, 16), continuation);
-      if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return outcome;
       } else {
          return UnitValue.INSTANCE;

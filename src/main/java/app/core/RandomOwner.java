@@ -5,6 +5,7 @@ import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.YieldKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Draws random numbers into its list, yielding to other coroutines between draws. */
 public final class RandomOwner {
@@ -32,8 +33,8 @@ public final class RandomOwner {
             values.add(frame.L$6.nextInt(frame.I$1));
             frame.I$0--;
             frame.label = 1;
-            if (frame.I$0 > 0 && YieldKt.yield(frame) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (frame.I$0 > 0 && YieldKt.yield(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return kotlin.Unit.INSTANCE;

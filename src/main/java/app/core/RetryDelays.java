@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.time.DurationKt;
+
 public abstract class RetryDelays {
     public static final int retryCount;
     public static final long shortDelay;
@@ -12,8 +14,8 @@ public abstract class RetryDelays {
         kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;
         // All three delays go through the same call in milliseconds: 50, 800 and 1750.
-        shortDelay = kotlin.time.DurationKt.toDuration(50, unit);
-        mediumDelay = kotlin.time.DurationKt.toDuration(800, unit);
-        longDelay = kotlin.time.DurationKt.toDuration(1750, unit);
+        shortDelay = DurationKt.toDuration(50, unit);
+        mediumDelay = DurationKt.toDuration(800, unit);
+        longDelay = DurationKt.toDuration(1750, unit);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Maps the elements of a set in order with a suspending transform (index, element) -> result. */
 public final class SequenceGenerator {
@@ -45,7 +46,7 @@ public final class SequenceGenerator {
         while (frame.iterator.hasNext()) {
             frame.label = 1;
             mapped = transform.invoke(frame.index, frame.iterator.next(), frame);
-            if (mapped == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (mapped == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return mapped;
             }
             if (!add(frame, mapped)) {

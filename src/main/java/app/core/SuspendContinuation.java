@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendContinuation extends ContinuationBase {
     public int label;
     public Object result;
@@ -20,7 +22,7 @@ public final class SuspendContinuation extends ContinuationBase {
         coroutine_suspended = this.scope.runSuspend(null, 0, 0L, this);
         // The suspension marker is returned as is so the caller keeps waiting. Any other value is
         // wrapped.
-        if (coroutine_suspended == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (coroutine_suspended == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return coroutine_suspended;
         }
         return new ResultWrapper(coroutine_suspended);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.YieldKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Saves entries (id, data) as rows of the owner's world table, yielding to other coroutines before each row. */
 public final class SuspendHost {
@@ -32,8 +33,8 @@ public final class SuspendHost {
             frame.savedKey = entry.key;
             frame.savedValue = entry.value;
             frame.label = 1;
-            if (YieldKt.yield(frame) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (YieldKt.yield(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             write(frame);
         }

@@ -10,6 +10,7 @@ import org.junit.Test;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import java.util.Collections;
 
 public class CenteredMeasurePolicyTest {
     static final class Child extends Placeable {
@@ -77,7 +78,7 @@ public class CenteredMeasurePolicyTest {
         Result inactive = measure(policy, child);
         assertEquals(30, inactive.width);
         assertEquals(20, inactive.height);
-        assertSame(java.util.Collections.emptyMap(), inactive.lines);
+        assertSame(Collections.emptyMap(), inactive.lines);
         assertEquals(0, child.x);
 
         policy.active = true;
