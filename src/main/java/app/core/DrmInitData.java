@@ -22,8 +22,6 @@ public final class DrmInitData implements Comparator, Parcelable {
     public DrmInitData(Parcel parcel) {
         this.schemeType = parcel.readString();
         SchemeData[] items = parcel.createTypedArray(SchemeData.CREATOR);
-        // Unused; reading it makes sure its class is initialised.
-        String ignored = MediaUtil.DEVICE_DEBUG_INFO;
         this.schemeDatas = items;
         // The parcel form is not sorted again; it keeps the order in which writeToParcel wrote the
         // array.

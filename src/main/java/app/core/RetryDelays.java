@@ -10,8 +10,6 @@ public abstract class RetryDelays {
 
     static {
         retryCount = 0;
-        // Unused; reading it makes sure its class is initialised first.
-        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;
         // All three delays go through the same call in milliseconds: 50, 800 and 1750.
         shortDelay = DurationKt.toDuration(50, unit);
